@@ -1,0 +1,10 @@
+package com.garrobex.app.data.datasource
+
+/**
+ * Empty base shared by most data sources; holds no state or behaviour.
+ */
+open class BaseDataSource() {
+
+
+
+}

@@ -1,0 +1,50 @@
+package com.garrobex.app.data.pojo.createpay
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class SuessPaymentData() : Parcelable {
+
+    @Expose
+    @SerializedName("orderId")
+    var orderId: String? = null
+
+    @Expose
+    @SerializedName("attendeeId")
+    var attendeeId: String? = null
+
+    @Expose
+    @SerializedName("message")
+    var message: String? = null
+
+    @Expose
+    @SerializedName("totalOrderAmount")
+    var totalOrderAmount: String?=null
+
+    /**
+     * Only a marker int is written. orderId, attendeeId, message and totalOrderAmount are not
+     * parceled, so a copy read back has all four null.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<SuessPaymentData> {
+        /**
+         * A zero marker yields null instead of an instance.
+         */
+        override fun createFromParcel(parcel: Parcel): SuessPaymentData? {
+            return if(parcel.readInt()!=0)SuessPaymentData() else null
+        }
+
+        override fun newArray(size: Int): Array<SuessPaymentData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.garrobex.app.di.module;
+
+import com.garrobex.app.core.Session;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Builds the header Interceptor from the Session provider on each get(). It shares the Interceptor
+ * type with the network interceptor, so the two differ only by binding.
+ */
+public final class NetModule_ProvideHeaderInterceptor$app_production_releaseFactory
+    implements Factory<Interceptor> {
+  private final NetModule module;
+
+  private final Provider<Session> sessionProvider;
+
+  public NetModule_ProvideHeaderInterceptor$app_production_releaseFactory(
+      NetModule module, Provider<Session> sessionProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    return provideHeaderInterceptor$app_production_release(module, sessionProvider.get());
+  }
+
+  public static NetModule_ProvideHeaderInterceptor$app_production_releaseFactory create(
+      NetModule module, Provider<Session> sessionProvider) {
+    return new NetModule_ProvideHeaderInterceptor$app_production_releaseFactory(
+        module, sessionProvider);
+  }
+
+  /**
+   * A null Interceptor from the module fails here with NullPointerException.
+   */
+  public static Interceptor provideHeaderInterceptor$app_production_release(
+      NetModule instance, Session session) {
+    return Preconditions.checkNotNull(
+        instance.provideHeaderInterceptor$app_production_release(session),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,12 @@
+package com.garrobex.app.ui.base
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Does nothing when invoked; a stateless object, so one instance is shared.
+ */
+internal object NavigationProviderOnJourneyChallengesClick2 : Lambda<Unit>(0),
+    (() -> Unit) {
+    override fun invoke() {
+    }
+}
