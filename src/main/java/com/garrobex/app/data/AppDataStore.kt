@@ -86,8 +86,8 @@ class AppDataStore @Inject constructor(val session: Session) {
                     // only premium banners whatever the other flags say.
                     session.user?.isPremiumMember() == true -> it.isPremium == true
                     session.user?.isDigitalMember() == false -> it.isDigital == false
-                    session.user?.isMandatoryWorkshopAttended() == false -> it.hp == false
-                    session.user?.isMandatoryWorkshopAttended() == true -> it.hp == true
+                    session.user?.isMandatoryWorkshopAttended == false -> it.hp == false
+                    session.user?.isMandatoryWorkshopAttended == true -> it.hp == true
                     else -> false
                 }
             }
@@ -96,8 +96,8 @@ class AppDataStore @Inject constructor(val session: Session) {
                     // A non-premium, non-digital member who attended the workshop needs hp set and
                     // both membership flags false. The next rule covers attendees who are premium
                     // or digital.
-                    session.user?.isPremiumMember() == false && session.user?.isMandatoryWorkshopAttended() == true && session.user?.isDigitalMember() == false -> it.hp == true && it.isDigital == false && it.isPremium == false
-                    session.user?.isMandatoryWorkshopAttended() == true && (session.user?.isPremiumMember() == true || session.user?.isDigitalMember() == true) -> it.hp == true && it.isDigital == true && it.isPremium == true
+                    session.user?.isPremiumMember() == false && session.user?.isMandatoryWorkshopAttended == true && session.user?.isDigitalMember() == false -> it.hp == true && it.isDigital == false && it.isPremium == false
+                    session.user?.isMandatoryWorkshopAttended == true && (session.user?.isPremiumMember() == true || session.user?.isDigitalMember() == true) -> it.hp == true && it.isDigital == true && it.isPremium == true
                     else -> false
                 }
             }
@@ -111,8 +111,8 @@ class AppDataStore @Inject constructor(val session: Session) {
             "course" -> forPage.filter {
                 when {
                     session.user?.isPremiumMember() == true -> it.isPremium == true
-                    session.user?.isMandatoryWorkshopAttended() == false -> it.hp == false
-                    session.user?.isMandatoryWorkshopAttended() == true -> it.hp == true
+                    session.user?.isMandatoryWorkshopAttended == false -> it.hp == false
+                    session.user?.isMandatoryWorkshopAttended == true -> it.hp == true
                     else -> false
                 }
             }

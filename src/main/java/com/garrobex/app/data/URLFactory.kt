@@ -1,6 +1,7 @@
 package com.garrobex.app.data
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 object URLFactory {
     /**
@@ -11,9 +12,16 @@ object URLFactory {
     private const val HOST = "backend.example"
     private const val API_PATH = "api/"
 
+    /**
+     * The "garrobex.backend" system property (for example http://127.0.0.1:34567/) points the app
+     * at another server, such as the stub backend: its scheme, host and port replace the ones above.
+     */
+    fun backend(): HttpUrl? = System.getProperty("garrobex.backend")?.toHttpUrl()
+
     fun provideHttpUrl(): HttpUrl = HttpUrl.Builder()
-            .scheme(SCHEME)
-            .host(HOST)
+            .scheme(backend()?.scheme ?: SCHEME)
+            .host(backend()?.host ?: HOST)
+            .apply { backend()?.let { port(it.port) } }
             .addPathSegments(API_PATH)
             .build()
 

@@ -43,7 +43,7 @@ class TimerService: Service() {
 
         }
         val notification = NotificationCompat.Builder(this, TIMER_SERVICE_CHANNEL_ID)
-            .setContentText("00:00:00").build()
+            .setContentText("00:00:00").setSmallIcon(R.mipmap.ic_launcher).build()
         startForeground(TIMER_SERVICE_NOTIFICATION_ID, notification)
 
         player.setDataSource(this, Uri.parse("android.resource://$packageName/2131886082"))
@@ -74,13 +74,13 @@ class TimerService: Service() {
 
     private fun update(time: Long){
         updateListener(time)
-        // For 3725000 ms: minutes = 62 % 60 = 2 and seconds = 3725 % 60 = 5, which shows "00 : 02
-        // : 05". The hours field is always 0.
+        // For 3725000 ms: hours = 1, minutes = 62 % 60 = 2 and seconds = 3725 % 60 = 5, which
+        // shows "01 : 02 : 05".
         val seconds = (time / 1000) % 60
         val minutes = (time / (1000 * 60)) % 60
 
         val notification = NotificationCompat.Builder(this, TIMER_SERVICE_CHANNEL_ID)
-            .setContentText("%02d : %02d : %02d".format(0, minutes, seconds))
+            .setContentText("%02d : %02d : %02d".format(time / 3600000, minutes, seconds))
             .setSmallIcon(R.mipmap.ic_launcher)
             .setPriority(NotificationCompat.PRIORITY_LOW)
             .build()

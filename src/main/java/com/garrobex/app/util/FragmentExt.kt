@@ -14,8 +14,8 @@ fun Fragment.shareUsingBottomSheet(
 ) {
     val sharingBottomSheet = SharingBottomSheet()
     sharingBottomSheet.arguments = data
-    sharingBottomSheet.setMessage(message)
-    sharingBottomSheet.setOnDismiss(onDismiss)
+    sharingBottomSheet.message = message
+    sharingBottomSheet.onDismiss = onDismiss
     sharingBottomSheet.show(childFragmentManager, "sharing")
 
 }

@@ -53,9 +53,9 @@ class LibraryDataSource @Inject constructor(
     }
 
     /**
-     * The result is nullable and, unlike most calls here, not wrapped in ResponseBody.
+     * The result, unlike most calls here, is not wrapped in ResponseBody.
      */
-    override suspend fun getAllTeacher(): List<Teacher>? {
+    override suspend fun getAllTeacher(): List<Teacher> {
         return libraryService.getAllTeacher()
 
     }

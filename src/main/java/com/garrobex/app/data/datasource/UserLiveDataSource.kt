@@ -39,7 +39,7 @@ class UserLiveDataSource @Inject constructor(
      * The token is passed through unchanged, and the User comes back without a ResponseBody
      * wrapper.
      */
-    override suspend fun getProfileDetail(token: String): User {
+    override suspend fun getProfileDetail(token: String?): User {
         return userService.profile(token)
     }
 
@@ -137,7 +137,7 @@ class UserLiveDataSource @Inject constructor(
         return userService.resendPassword(params)
     }
 
-    override suspend fun getPendingHealthAgreement(): List<HealthQuestion>? {
+    override suspend fun getPendingHealthAgreement(): List<HealthQuestion> {
 
         return userService.getPendingHealthAgreement()
 

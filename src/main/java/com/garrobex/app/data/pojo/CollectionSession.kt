@@ -163,7 +163,7 @@ data class CollectionSession(
                     content = ArrayList(count)
                     // Counts down from the written size; a count of 0 adds nothing.
                     while (count != 0) {
-                        content.add(CREATOR.createFromParcel(parcel))
+                        content.add(createFromParcel(parcel))
                         count--
                     }
                 } else {

@@ -65,7 +65,7 @@ data class MeetUpFilter(
      * Returns the number of applied filters; the date range counts once
      * and the location (lat/lng) counts once.
      * **/
-    fun getCount(): Int {
+    val count: Int get() {
         var count = 0
         if (startDate != null || endDate != null) {
             count++

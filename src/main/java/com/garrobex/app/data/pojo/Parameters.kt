@@ -22,5 +22,9 @@ data class Parameters(
     @SerializedName("firstname")
     val firstName: String? = null,
     @SerializedName("lastname")
-    val lastName: String? = null
+    val lastName: String? = null,
+    val contentSFID: String? = null,
+    val teacherId: String? = null,
+    val includeStatistics: Boolean? = null,
+    val includeUserMetadata: Boolean? = null
 ) : BaseDataClass()

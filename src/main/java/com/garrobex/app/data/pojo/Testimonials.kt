@@ -5,7 +5,7 @@ package com.garrobex.app.data.pojo
  */
 data class Testimonials(
         val name: String,
-        val nameDetail: String,
-        val profileImage: String,
         val title: String,
-        val titleDetails: String)
+        val imageUrl: String,
+        val quoteTitle: String,
+        val quote: String)

@@ -12,8 +12,8 @@ import com.garrobex.app.data.pojo.ResponseBody
  * bare list.
  */
 interface EventRepository {
-    suspend fun getMeetups(filter: MeetUpFilter): ResponseBody<List<Meetup>>
-    suspend fun getEventList(filter: CourseFilter): ResponseBody<List<Course>>
+    suspend fun getMeetups(filter: MeetUpFilter?): ResponseBody<List<Meetup>>
+    suspend fun getEventList(filter: CourseFilter?): ResponseBody<List<Course>>
     suspend fun getMeetUpDetails(sfid: String): ResponseBody<Meetup>
     suspend fun getEventDetails(sfid: String): ResponseBody<Course>
     /**

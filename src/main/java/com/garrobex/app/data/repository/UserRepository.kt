@@ -31,11 +31,11 @@ interface UserRepository {
     suspend fun cancelSubscriptionStep2(stripeSubscriptionId: String, amountDue: Double): ResponseBody<Unit>
     suspend fun teacher(query: String): List<Teacher>
     suspend fun getDailyPractice(): ResponseBody<ArrayList<CollectionSession>>
-    suspend fun getProfileDetail(token: String): User
+    suspend fun getProfileDetail(token: String?): User
     suspend fun editProfile(body: Parameters): ResponseBody<Any>
     suspend fun markFavourite(contentSfid: String, removeFavourite: Boolean): ResponseBody<String>
     suspend fun getFavList(): ResponseBody<List<CollectionSession>>
-    suspend fun updateActivity(mainSfid: String, subSfid: String): ResponseBody<Any>
+    suspend fun updateActivity(mainSfid: String, subSfid: String?): ResponseBody<Any>
     /**
      * UserService sends this to the same dailyPractice path as getDailyPractice, but without the
      * deviceType query.

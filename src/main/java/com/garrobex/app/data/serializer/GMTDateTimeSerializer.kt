@@ -57,8 +57,8 @@ class GMTDateTimeSerializer : JsonSerializer<Date>, JsonDeserializer<Date> {
 
     companion object {
         /**
-         * date, literal T, time and RFC 822 time zone, e.g. 2012-08-01T08:26:07:348-0700
+         * date, literal T, time with milliseconds and a literal Z (UTC), e.g. 2012-08-01T15:26:07.348Z
          */
-        const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss:sssZ"
+        const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     }
 }

@@ -104,7 +104,7 @@ class SplashScreenActivity : BaseActivity() {
             }
         } else {
             // Retry runs init() again and re-checks connectivity. Exit finishes the activity.
-            showAlertWithIcon(this, "No internet",
+            showAlertWithIcon("No internet",
                 "Please turn on your mobile data or WiFi",
                 R.drawable.ic_baseline_wifi_off_24,
                 "Retry",

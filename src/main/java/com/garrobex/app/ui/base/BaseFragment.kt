@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
@@ -55,6 +56,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
     val binding: T get() = _binding!!
+
+    /**
+     * The host activity, null while the fragment is not attached.
+     */
+    val lifecycleActivity: FragmentActivity? get() = activity
 
     open fun onShow() {
         // nothing to do here.

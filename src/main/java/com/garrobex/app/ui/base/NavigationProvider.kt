@@ -1,5 +1,6 @@
 package com.garrobex.app.ui.base
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -37,6 +38,7 @@ import com.garrobex.app.ui.common.fragment.SeeAllFragment
 import com.garrobex.app.ui.event.fragment.EventCourseDetailFragment
 import com.garrobex.app.ui.event.fragment.EventMeetupDetailFragment
 import com.garrobex.app.ui.home.HomeActivity
+import com.garrobex.app.ui.home.TimerActivity
 import com.garrobex.app.ui.home.fragment.CreateDailyPracticeFragment
 import com.garrobex.app.ui.home.fragment.MeditationPlayerFragment
 import com.garrobex.app.ui.journey.adapter.ChallengeSessionAdapter
@@ -141,7 +143,7 @@ class NavigationProvider @Inject constructor(
             // Because an item with any plans listed never reaches the isUtilizable check,
             // reordering these branches changes who can open what.
             MultiCollection.Type.COLLECTION_SESSION -> {
-                if (!session.isLogin) {
+                if (!session.isLogin()) {
                     requiredLogin()
                 } else {
                     // Every item in a COLLECTION_SESSION collection must be a CollectionSession,
@@ -213,8 +215,7 @@ class NavigationProvider @Inject constructor(
                         content.requiredPrerequisitWorkshopIds!!.forEach {
                             if (Common.isHappinessProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SKY_BREATH
                                     ) {}
                                 }
@@ -222,8 +223,7 @@ class NavigationProvider @Inject constructor(
                             }
                             if (Common.isSilenceProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SILENCE
                                     ) {}
                                 }
@@ -231,8 +231,7 @@ class NavigationProvider @Inject constructor(
                             }
                             if (Common.isSahajProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SAHAJ
                                     ) {}
                                 }
@@ -246,7 +245,7 @@ class NavigationProvider @Inject constructor(
                     }
                 }
             }
-            MultiCollection.Type.LIBRARY -> {
+            MultiCollection.Type.CONTENT_TYPE -> {
                 // The next screen receives a new Library built from these six fields only. Any
                 // other field on the tapped item is not passed on.
                 val library = collection.collection[index] as Library
@@ -277,7 +276,7 @@ class NavigationProvider @Inject constructor(
             // Favourite sessions follow the same access chain as regular sessions, in the same
             // order.
             MultiCollection.Type.FAVORITE_COLLECTION_SESSION -> {
-                if (!session.isLogin) {
+                if (!session.isLogin()) {
                     requiredLogin()
                 } else {
                     val content = collection.collection[index] as CollectionSession
@@ -333,8 +332,7 @@ class NavigationProvider @Inject constructor(
                         content.requiredPrerequisitWorkshopIds!!.forEach {
                             if (Common.isHappinessProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SKY_BREATH
                                     ) {}
                                 }
@@ -342,8 +340,7 @@ class NavigationProvider @Inject constructor(
                             }
                             if (Common.isSilenceProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SILENCE
                                     ) {}
                                 }
@@ -351,8 +348,7 @@ class NavigationProvider @Inject constructor(
                             }
                             if (Common.isSahajProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SAHAJ
                                     ) {}
                                 }
@@ -364,7 +360,7 @@ class NavigationProvider @Inject constructor(
                     }
                 }
             }
-            MultiCollection.Type.LIBRARY_FILTERS -> {
+            MultiCollection.Type.FILTER_DURATION -> {
                 // The filter's id is used as the duration value for the search screen.
                 val content = collection.collection[index] as DurationFilter
                 val duration = content.id
@@ -393,7 +389,7 @@ class NavigationProvider @Inject constructor(
                         .addBundle(
                             bundleOf(
                                 "library_filter" to LibraryFilter(
-                                    topic = content.name
+                                    topics = content.name
                                 )
                             )
                         )
@@ -416,8 +412,8 @@ class NavigationProvider @Inject constructor(
             }
             // Events open in the authentication host, not the isolated one. The tapped item is
             // passed as is under "course".
-            MultiCollection.Type.EVENT -> {
-                if (!session.isLogin) {
+            MultiCollection.Type.COURSE -> {
+                if (!session.isLogin()) {
                     requiredLogin()
                 } else {
                     navigator.loadActivity(
@@ -440,27 +436,23 @@ class NavigationProvider @Inject constructor(
                     )
                     .start()
             }
-            MultiCollection.Type.JOURNEY_CHALLENGES -> {
+            MultiCollection.Type.JOURNEY_CHALLENGES, MultiCollection.Type.JOURNEY_CHALLENGES_ONGOING -> {
                 OnJourneyChallengesClick(collection.collection[index] as Challenge)
             }
-            MultiCollection.Type.TODAY_ACTION -> {
+            MultiCollection.Type.DAILY_PRACTICE -> {
                 // Today-action items are either the strings "Start" or "Configure" or a Playlist.
                 // Any other string or type is ignored.
                 if (collection.collection[index] is String) {
                     if (collection.collection[index] == "Start") {
                         // "Start" does not check login here, whereas "Configure" does.
                         val dialog = PracticeTimeSelectionDialog()
-                        dialog.setOnTimeSet {
+                        dialog.onTimeSet = {
+                            dialog.startActivity(Intent(baseFragment.context, TimerActivity::class.java).putExtra("time", (it * 1000).toString()))
                             dialog.dismiss()
-                            updateActivity(it.sfid, null)
-                            navigator.loadActivity(
-                                IsolatedActivity::class.java,
-                                CreateDailyPracticeFragment::class.java
-                            ).start()
                         }
                         dialog.show(baseFragment.childFragmentManager, "time_selection")
                     } else if (collection.collection[index] == "Configure") {
-                        if (this.session.isLogin) {
+                        if (this.session.isLogin()) {
                             if (session.user?.isMandatoryWorkshopAttended == true) {
                                 // The daily practice builder opens only for a logged-in user who
                                 // has attended the mandatory workshop, is not a free member, and
@@ -469,7 +461,7 @@ class NavigationProvider @Inject constructor(
                                 // isDigitalMember false lead to the digital membership screen.
                                 // With isDigitalMember null, the same user gets the builder.
                                 if ((session.user?.isFreeMember != true)
-                                    && (session.user?.isJourneyPlusMember != true || session.user?.isDigitalMember != false)
+                                    && (session.user?.isJourneyPlusMember() != true || session.user?.isDigitalMember() != false)
                                 ) {
                                     navigator.loadActivity(
                                         IsolatedActivity::class.java,
@@ -480,8 +472,7 @@ class NavigationProvider @Inject constructor(
                                 }
                             } else {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SKY_BREATH
                                     ) {}
                                 }
@@ -501,8 +492,8 @@ class NavigationProvider @Inject constructor(
             }
             // Featured meditations follow the same access chain as regular sessions, in the same
             // order.
-            MultiCollection.Type.FEATURED_MEDITATION -> {
-                if (!session.isLogin) {
+            MultiCollection.Type.FEATURED -> {
+                if (!session.isLogin()) {
                     requiredLogin()
                 } else {
                     val content = collection.collection[index] as CollectionSession
@@ -558,8 +549,7 @@ class NavigationProvider @Inject constructor(
                         content.requiredPrerequisitWorkshopIds!!.forEach {
                             if (Common.isHappinessProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SKY_BREATH
                                     ) {}
                                 }
@@ -567,8 +557,7 @@ class NavigationProvider @Inject constructor(
                             }
                             if (Common.isSilenceProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SILENCE
                                     ) {}
                                 }
@@ -576,8 +565,7 @@ class NavigationProvider @Inject constructor(
                             }
                             if (Common.isSahajProgram(it)) {
                                 baseFragment.context?.let { context ->
-                                    showPreRequisiteCourseDialog(
-                                        context,
+                                    context.showPreRequisiteCourseDialog(
                                         Course.CourseType.SAHAJ
                                     ) {}
                                 }
@@ -589,7 +577,7 @@ class NavigationProvider @Inject constructor(
                     }
                 }
             }
-            MultiCollection.Type.BANNER -> {
+            MultiCollection.Type.BANNER_STATIC -> {
                 val content = collection.collection[index] as Banner
                 navigator.loadActivity(
                     IsolatedActivity::class.java,
@@ -627,15 +615,15 @@ class NavigationProvider @Inject constructor(
                         baseFragment.navigator.hideLoader()
                         // The loaded item must carry a track, or opening it throws. A missing
                         // duration is passed as 0 and a missing title as an empty string.
-                        it.data?.run {
+                        it.data?.data?.run {
                             playMedia(
                                 MediaDetail(
                                     mainTitle,
-                                    this.data.title ?: "",
-                                    this.data.duration?.toLong() ?: 0L,
-                                    this.data.track!!,
-                                    this.data.coverImage,
-                                    this.data.contentType,
+                                    this.title ?: "",
+                                    this.duration?.toLong() ?: 0L,
+                                    this.track!!,
+                                    this.coverImage,
+                                    this.contentType,
                                     sfid,
                                     null
                                 )
@@ -721,8 +709,8 @@ class NavigationProvider @Inject constructor(
                 when (it.status) {
                     Status.SUCCESS -> {
                         baseFragment.navigator.hideLoader()
-                        it.data?.run {
-                            onDetailReady(this.data)
+                        it.data?.data?.run {
+                            onDetailReady(this)
                         } ?: baseFragment.navigator.showMessage("Cannot load details")
                     }
                     Status.ERROR -> {
@@ -748,16 +736,16 @@ class NavigationProvider @Inject constructor(
                 when (it.status) {
                     Status.SUCCESS -> {
                         baseFragment.navigator.hideLoader()
-                        it.data?.run {
+                        it.data?.data?.run {
                             playMedia(
                                 MediaDetail(
-                                    "Chapter ${this.data.chapterIndex}",
-                                    this.data.title ?: "",
-                                    this.data.duration?.toLong() ?: 0L,
-                                    this.data.track!!,
-                                    this.data.coverImage,
-                                    this.data.contentType,
-                                    this.data.sfid,
+                                    "Chapter ${this.chapterIndex}",
+                                    this.title ?: "",
+                                    this.duration?.toLong() ?: 0L,
+                                    this.track!!,
+                                    this.coverImage,
+                                    this.contentType,
+                                    this.sfid,
                                     courseSfid
                                 )
                             )
@@ -777,7 +765,7 @@ class NavigationProvider @Inject constructor(
     }
 
     override fun OnJourneyChallengesClick(challenge: Challenge) {
-        if (session.isLogin) {
+        if (session.isLogin()) {
             // The prerequisite field is a ';'-separated list that is matched exactly, with no
             // trimming. "HP;AOS" yields "HP" and "AOS", but "HP; AOS" yields "HP" and " AOS", and
             // the second entry then matches nothing below. A null field skips all prerequisite
@@ -801,7 +789,7 @@ class NavigationProvider @Inject constructor(
                     && session.user?.isSahajGraduate == false
                 ) {
                     baseFragment.context?.let { context ->
-                        showPreRequisiteCourseDialog(context, Course.CourseType.SKY_BREATH) {}
+                        context.showPreRequisiteCourseDialog(Course.CourseType.SKY_BREATH) {}
                     }
                     return
                 }
@@ -812,7 +800,7 @@ class NavigationProvider @Inject constructor(
                 && session.user?.isMandatoryWorkshopAttended == false
                 ) {
                 baseFragment.context?.let { context ->
-                    showPreRequisiteCourseDialog(context, Course.CourseType.SKY_BREATH) {}
+                    context.showPreRequisiteCourseDialog(Course.CourseType.SKY_BREATH) {}
                 }
                 return
             }
@@ -820,7 +808,7 @@ class NavigationProvider @Inject constructor(
             if (challengeMandatoryWorkshopAsPrerequisite?.contains("AOS") == true
                 && session.user?.isAOSAttended == false) {
                 baseFragment.context?.let { context ->
-                    showPreRequisiteCourseDialog(context, Course.CourseType.SILENCE) {}
+                    context.showPreRequisiteCourseDialog(Course.CourseType.SILENCE) {}
                 }
                 return
             }
@@ -829,7 +817,7 @@ class NavigationProvider @Inject constructor(
                 && session.user?.isSahajGraduate == false
                ) {
                 baseFragment.context?.let { context ->
-                    showPreRequisiteCourseDialog(context, Course.CourseType.SAHAJ) {}
+                    context.showPreRequisiteCourseDialog(Course.CourseType.SAHAJ) {}
                 }
                 return
             }
@@ -877,11 +865,8 @@ class NavigationProvider @Inject constructor(
         if (assignment.contentSfid == null) {
             return
         }
-        getMeditationDetailAndNavigate(assignment.contentSfid!!) {
-            // This second activity update runs only after the content has been opened
-            // successfully.
-            updateActivity(null, assignment.contentSfid!!)
-        }
+        // The assignment is marked complete only after the content has been opened successfully.
+        getMeditationDetailAndNavigate(assignment.contentSfid!!, onSuccess = NavigationProviderOnAssignmentClick1(this, assignment))
     }
 
     /**
@@ -918,15 +903,10 @@ class NavigationProvider @Inject constructor(
         when (path) {
             "timer" -> {
                 val dialog = PracticeTimeSelectionDialog()
-                // Dismisses the dialog before recording the chosen practice and opening the
-                // builder, so the dialog does not stay open behind the new screen.
-                dialog.setOnTimeSet {
+                // Starts the timer with the chosen seconds as milliseconds, then closes the dialog.
+                dialog.onTimeSet = {
+                    dialog.startActivity(Intent(baseFragment.context, TimerActivity::class.java).putExtra("time", (it * 1000).toString()))
                     dialog.dismiss()
-                    updateActivity(it.sfid, null)
-                    navigator.loadActivity(
-                        IsolatedActivity::class.java,
-                        CreateDailyPracticeFragment::class.java
-                    ).start()
                 }
                 dialog.show(baseFragment.childFragmentManager, "time_selection")
             }
@@ -1052,8 +1032,7 @@ class NavigationProvider @Inject constructor(
                 val data = collection.collection[index] as CollectionSession
                 if (data.isCourse) {
                     baseFragment.context?.let {
-                        shareContent(
-                            it,
+                        it.shareContent(
                             "meditation_course",
                             data.title!!,
                             data.sfid!!
@@ -1061,7 +1040,7 @@ class NavigationProvider @Inject constructor(
                     }
                 } else {
                     baseFragment.context?.let {
-                        shareContent(it, "meditation", data.title!!, data.sfid!!)
+                        it.shareContent("meditation", data.title!!, data.sfid!!)
                     }
                 }
             }
@@ -1069,11 +1048,11 @@ class NavigationProvider @Inject constructor(
                 val data = collection.collection[index] as CollectionSession
                 if (data.isCourse) {
                     baseFragment.context?.let {
-                        shareContent(it, "meditation_course", data.title!!, data.sfid!!)
+                        it.shareContent("meditation_course", data.title!!, data.sfid!!)
                     }
                 } else {
                     baseFragment.context?.let {
-                        shareContent(it, "meditation", data.title!!, data.sfid!!)
+                        it.shareContent("meditation", data.title!!, data.sfid!!)
                     }
                 }
             }

@@ -93,9 +93,9 @@ class HomeActivity : BaseActivity() {
 
           // The profile id is rewritten only when the session has an email that differs from the
           // current one.
-          if (session.getUser()?.email != null) {
-            if (email != session.getUser()?.email) {
-              sdk.identity.setProfileId(session.getUser()?.email!!)
+          if (session.user?.email != null) {
+            if (email != session.user?.email) {
+              sdk.identity.setProfileId(session.user?.email!!)
             }
           }
         }

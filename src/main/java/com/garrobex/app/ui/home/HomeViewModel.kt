@@ -77,8 +77,7 @@ class HomeViewModel @Inject constructor(
                     data.popularContent,
                     MultiCollection.Type.CONTENT_TYPE,
                     false,
-                    0,
-                    order = 1
+                    0
                 )
             )
 
@@ -89,8 +88,7 @@ class HomeViewModel @Inject constructor(
                     data.topic,
                     MultiCollection.Type.TOPICS,
                     false,
-                    0,
-                    order = 2
+                    0
                 )
             )
 
@@ -112,7 +110,7 @@ class HomeViewModel @Inject constructor(
                     "Recommended Events",
                     data.recommendedWorkshops,
                     MultiCollection.Type.COURSE,
-                    false, 0, order = 1
+                    false, 0
                 )
             )
 
@@ -126,7 +124,7 @@ class HomeViewModel @Inject constructor(
         playList.add("Start")
 
         // User playlists are added only for a logged-in session, even if a user object is present.
-        if (session.isLogin) {
+        if (session.isLogin()) {
             val userPlayList = session.user?.playList
             if (!userPlayList.isNullOrEmpty())
                 playList.addAll(userPlayList)

@@ -17,17 +17,16 @@ class TimerActivity : AppCompatActivity() {
 
     /**
      * Ticks may arrive off the main thread, so the text is set through post. For example,
-     * 3,725,000 ms shows "00 : 02 : 05": minutes wrap at 60 and hours are dropped.
+     * 3,725,000 ms shows "01 : 02 : 05".
      */
     private val timeUpdateListener: (Long) -> Unit =
         { tick: Long ->
             val seconds: Long = tick / 1000 % 60
             val minutes: Long = tick / (60 * 1000) % 60
             binding.textViewTime.post {
-                // The hours field is always shown as 00
                 binding.textViewTime.text = String.format(
                     "%02d : %02d : %02d",
-                    0,
+                    tick / 3600000,
                     minutes,
                     seconds
                 )
@@ -37,7 +36,7 @@ class TimerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.home_fragment_timer)
-        val root = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+        val root = (findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
         binding = HomeFragmentTimerBinding.bind(root)
 
         // A missing "time" extra is passed on as "0".

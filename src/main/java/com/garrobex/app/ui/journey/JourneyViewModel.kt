@@ -54,13 +54,13 @@ class JourneyViewModel @Inject constructor(
 
     fun markAssignmentAsComplete(assignment: Assignment): MakeLiveData<ResponseBody<Any>> {
         return MakeLiveData {
-            // The request's assignmentSFID is filled from challengeAssignmentSfid. All three ids
+            // The request's assignmentSfid is filled from challengeAssignmentSfid. All three ids
             // are read inside the block, not when this method is called.
             journeyRepository.markAssignmentAsComplete(
                     MarkAssignmentCompleteReqMain(MarkAssignmentCompleteReq(
                             challengeSfid = assignment.challengeSfid,
                             challengeDetailSfid = assignment.challengeDetailSfid,
-                            assignmentSFID = assignment.challengeAssignmentSfid
+                            assignmentSfid = assignment.challengeAssignmentSfid
                     ))
             )
         }

@@ -1,5 +1,6 @@
 package com.garrobex.app.ui.library
 
+import androidx.recyclerview.widget.RecyclerView
 import com.garrobex.app.data.AppDataStore
 import com.garrobex.app.data.LibraryResponse
 import com.garrobex.app.data.pojo.Banner
@@ -43,9 +44,9 @@ class LibraryViewModel @Inject constructor(
 
         // A null isListingFolder counts as not listing, so such root folders go to the explore
         // grid rather than the featured rows.
-        val libraryFolders = getlibrary.data.folder?.filter { it.isRootFolder == true && it.isListingFolder != true }
+        val libraryFolders = getlibrary.data?.folder?.filter { it.isRootFolder == true && it.isListingFolder != true }
         val explorePlaylists = ArrayList<MultiCollection>()
-        val homeData = getlibrary.data.folder?.filter { it.isRootFolder == true && it.isListingFolder == true }?.map {
+        val homeData = getlibrary.data?.folder?.filter { it.isRootFolder == true && it.isListingFolder == true }?.map {
             MultiCollection(
                 it.title ?: "",
                 it.content ?: ArrayList(),
@@ -53,7 +54,7 @@ class LibraryViewModel @Inject constructor(
             )
         }
 
-        val topics = getlibrary.data.topic
+        val topics = getlibrary.data?.topic
         // Section order on the home screen: explore grid, featured rows, optional banner, themes,
         // then instructors when any exist.
         explorePlaylists.add(
@@ -61,7 +62,7 @@ class LibraryViewModel @Inject constructor(
                 "Explore Content",
                 libraryFolders!!,
                 type = MultiCollection.Type.CONTENT_TYPE,
-                spanCOunt = 2
+                spanCount = 2
             )
         )
 
@@ -76,7 +77,7 @@ class LibraryViewModel @Inject constructor(
         explorePlaylists.add(
             MultiCollection(
             "",
-            data=arrayListOf(banners.get(0)),
+            collection = arrayListOf(banners.get(0)),
             type = MultiCollection.Type.BANNER_DYNAMIC
         ))
 
@@ -85,7 +86,7 @@ class LibraryViewModel @Inject constructor(
                         "Themes",
                         topics!!,
                         type = MultiCollection.Type.TOPICS,
-                        spanCOunt = 2
+                        spanCount = 2
                 )
         )
 
@@ -95,9 +96,7 @@ class LibraryViewModel @Inject constructor(
                 MultiCollection(
                         "Instructors",
                         teacher,
-                        type = MultiCollection.Type.INSTRUCTOR,
-                        isHorizental = true,
-                        padding = 8
+                        type = MultiCollection.Type.INSTRUCTOR
                 )
         )
         return explorePlaylists;
@@ -110,28 +109,26 @@ class LibraryViewModel @Inject constructor(
             MultiCollection(
                     title,
                     it ?: ArrayList(), type = MultiCollection.Type.COLLECTION_SESSION,
-                    isHorizental = false
+                    orientation = RecyclerView.VERTICAL
             )
         } else if (title?.contains("Featured", true) == true || title?.contains("Timeless", true) == true) {
             MultiCollection(
                 title,
                 it ?: ArrayList(), type = MultiCollection.Type.FEATURED,
-                isHorizental = false
+                orientation = RecyclerView.VERTICAL
             )
         } else if (title?.contains("Popular", true) == true || title?.contains("sincere seeker", true) == true) {
             MultiCollection(
                 title,
                 it ?: ArrayList(), type = MultiCollection.Type.COLLECTION_SESSION,
-                isHorizental = true,
-                    cardTheme = 1,
-                    spanCOunt = 2,
-                    padding = 8
+                orientation = RecyclerView.HORIZONTAL,
+                    spanCount = 2
             )
         } else {
             MultiCollection(
                 title ?: "",
                 it ?: ArrayList(), type = MultiCollection.Type.COLLECTION_SESSION,
-                isHorizental = false
+                orientation = RecyclerView.VERTICAL
             )
         }
     }
@@ -170,7 +167,7 @@ class LibraryViewModel @Inject constructor(
                 it.teacherName = banner?.teacher
             }?.filter { it.isListingFolder != true }
             finalList.add(
-                    MultiCollection("Explore", firstContent!!, MultiCollection.Type.CONTENT_TYPE, spanCOunt = 2)
+                    MultiCollection("Explore", firstContent!!, MultiCollection.Type.CONTENT_TYPE, spanCount = 2)
             )
 
             val rootFolder = data.folder?.firstOrNull()
@@ -231,7 +228,7 @@ class LibraryViewModel @Inject constructor(
                             "In Conversation with Gurudev",
                             conversationWithGurudevExplore!!,
                             MultiCollection.Type.CONTENT_TYPE,
-                            spanCOunt = 2
+                            spanCount = 2
                         )
                     )
                     // Listing folders with null or empty content are dropped, so no empty rows
@@ -267,7 +264,7 @@ class LibraryViewModel @Inject constructor(
                                                 )
                                             },
                                             MultiCollection.Type.TOPICS,
-                                            spanCOunt = 2
+                                            spanCount = 2
                                     )
                             )
                         }
@@ -281,7 +278,7 @@ class LibraryViewModel @Inject constructor(
                                 MultiCollection(
                                         "",
                                         rootFolder?.content!!,
-                                        MultiCollection.Type.FEATURED,cardTheme = 1
+                                        MultiCollection.Type.FEATURED
                                 )
                         )
                 }
@@ -295,7 +292,7 @@ class LibraryViewModel @Inject constructor(
                             MultiCollection(
                                 "",
                                 content!!,
-                                MultiCollection.Type.COLLECTION_SESSION, cardTheme = 1,spanCOunt = 2
+                                MultiCollection.Type.COLLECTION_SESSION, orientation = RecyclerView.VERTICAL, spanCount = 2
                             )
                         )
                     }
@@ -346,7 +343,7 @@ class LibraryViewModel @Inject constructor(
                             2,
                             MultiCollection(
                                 "",
-                                data = arrayListOf(banners.get(0)),
+                                collection = arrayListOf(banners.get(0)),
                                 type = MultiCollection.Type.BANNER_DYNAMIC
                             )
                         )
@@ -365,8 +362,7 @@ class LibraryViewModel @Inject constructor(
                         "Explore Further",
                         it,
                         type = MultiCollection.Type.CONTENT_TYPE,
-                        cardTheme = 0,
-                        spanCOunt = 1
+                        spanCount = 1
                     )
                 )
             }

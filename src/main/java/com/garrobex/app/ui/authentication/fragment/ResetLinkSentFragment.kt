@@ -44,7 +44,7 @@ class ResetLinkSentFragment : BaseFragment<AuthFragmentResetLinkSentBinding>() {
 
     private fun setupConfirmLaterButton() {
         binding.buttonConfirmLater.setOnClickListener {
-            navigator.load(CreateNewPasswordFragment::class.java).replace(true)
+            navigator.load(SetNewPasswordFragment::class.java).setBundle(requireArguments()).replace(true)
         }
     }
 }

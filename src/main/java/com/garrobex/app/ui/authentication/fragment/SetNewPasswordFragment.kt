@@ -70,7 +70,7 @@ class SetNewPasswordFragment : BaseFragment<AuthFragmentSetNewPasswordBinding>()
 
                         // Starting the authentication activity and finishing this one keeps back
                         // navigation from returning to the reset screens.
-                        navigator.loadActivity(AuthenticationActivity::class.java)
+                        navigator.loadActivity(AuthenticationActivity::class.java, SignInFragment::class.java)
                             .byFinishingCurrent()
                             .start()
                     } catch (e: Exception) {

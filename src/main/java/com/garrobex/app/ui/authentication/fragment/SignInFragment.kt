@@ -158,7 +158,7 @@ class SignInFragment : BaseFragment<AuthFragmentSigninBinding>() {
                     val token = awsTokens?.idToken
                     // A missing id token skips storing it, but HomeActivity still opens.
                     if (token != null)
-                        this@SignInFragment.session.setUserSession(token)
+                        this@SignInFragment.session.userSession = token
 
 
                     navigator.loadActivity(HomeActivity::class.java)

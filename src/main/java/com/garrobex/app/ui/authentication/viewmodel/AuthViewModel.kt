@@ -113,11 +113,11 @@ class AuthViewModel @Inject constructor(
                 // Starts only after the session update above, so isLogin() below sees the
                 // refreshed token.
                 viewModelScope.launch(Dispatchers.IO) {
-                    val bannerList =
-                        cdaClient.fetch(CDAEntry::class.java).withContentType("banner")
-                            .all()
-                    appDataStore.addBanners(bannerList)
                     try {
+                        val bannerList =
+                            cdaClient.fetch(CDAEntry::class.java).withContentType("banner")
+                                .all()
+                        appDataStore.addBanners(bannerList)
                         // The profile is fetched only for a logged-in session with no cached user.
                         if (session.isLogin() && session.user == null) {
                             session.user = userRepository.getProfileDetail(null)
@@ -128,7 +128,7 @@ class AuthViewModel @Inject constructor(
                         // the next call fetches again.
                         if (appDataStore.availableSubscriptions.isEmpty()) {
                             val list = userRepository.getSubscriptions().data
-                            if (list.isNotEmpty()) {
+                            if (!list.isNullOrEmpty()) {
                                 appDataStore.availableSubscriptions.addAll(list)
                             }
 
@@ -146,7 +146,7 @@ class AuthViewModel @Inject constructor(
                         }
                     } catch (e: Exception) {
                         Sentry.captureException(e)
-                        onCreated(false)
+                        withContext(Dispatchers.Main) { onCreated(false) }
 
                     }
                 }

@@ -10,7 +10,7 @@ import com.garrobex.app.ui.base.BaseAdapter
  * Named check boxes in single mode (the default) or multi mode, where each click toggles only its
  * own item.
  */
-class CheckBoxItemSelectionAdapter(val list: ArrayList<CheckBoxItem>):BaseAdapter<CheckBoxItem, CheckBoxItemSelectionAdapter.CheckBoxSelectionHolder>(list) {
+class CheckBoxItemSelectionAdapter(val list: ArrayList<CheckBoxItem>):BaseAdapter<CheckBoxItemSelectionAdapter.CheckBoxSelectionHolder, CheckBoxItemSelectionAdapter.CheckBoxItem>(list) {
     var previousSelected: CheckBoxItem? = null
     var selectionMode = 0
 

@@ -32,6 +32,7 @@ import com.garrobex.app.databinding.LibraryInstructorSpecialRowBinding
 import com.garrobex.app.databinding.LibrarySessionAndCollectionRowBinding
 import com.garrobex.app.databinding.LibraryTopicsRowBinding
 import com.garrobex.app.databinding.PromoteBannerCentreBinding
+import com.garrobex.app.ui.common.bind
 import com.garrobex.app.ui.common.viewholder.BannerViewHolder
 import com.garrobex.app.util.Common
 import com.garrobex.app.util.toMinutes
@@ -129,7 +130,7 @@ class MultiContentTypeAdapter(val multiCollectionType: MultiCollection, val mult
             if (libraryContent.type == "Course") {
                 binding.textViewDurationAndSession.text = "${libraryContent.numberOfSessions} Sessions"
             } else {
-                binding.textViewDurationAndSession.text = "${libraryContent.duration.toMinutes()} min"
+                binding.textViewDurationAndSession.text = "${libraryContent.duration.toLong().toMinutes()} min"
 
             }
         }
@@ -216,7 +217,7 @@ class MultiContentTypeAdapter(val multiCollectionType: MultiCollection, val mult
             if (data.type == "Course") {
                 binding.textViewDurationAndSession.text = "${data.numberOfSessions} Sessions"
             } else {
-                binding.textViewDurationAndSession.text = "${data.duration.toMinutes()} min"
+                binding.textViewDurationAndSession.text = "${data.duration.toLong().toMinutes()} min"
 
             }
         }
@@ -238,7 +239,7 @@ class MultiContentTypeAdapter(val multiCollectionType: MultiCollection, val mult
             if (data.type == "Course") {
                 binding.textViewDurationAndSession.text = "${data.numberOfSessions} Sessions"
             } else {
-                binding.textViewDurationAndSession.text = "${data.duration.toMinutes()} min"
+                binding.textViewDurationAndSession.text = "${data.duration.toLong().toMinutes()} min"
 
             }
         }
@@ -279,7 +280,7 @@ class MultiContentTypeAdapter(val multiCollectionType: MultiCollection, val mult
         }
 
         fun bind(t: Course) {
-            com.garrobex.app.ui.common.bind(binding, t)
+            binding.bind(t)
         }
 
     }
@@ -296,12 +297,12 @@ class MultiContentTypeAdapter(val multiCollectionType: MultiCollection, val mult
         }
 
         fun bind(t: Challenge) {
-            com.garrobex.app.ui.common.bind(binding, t)
+            binding.bind(t)
         }
 
         fun bindOngoing(t: Challenge) {
             // Same binding as bind, with false passed as the extra argument.
-            com.garrobex.app.ui.common.bind(binding, t, false)
+            binding.bind(t, false)
         }
 
     }

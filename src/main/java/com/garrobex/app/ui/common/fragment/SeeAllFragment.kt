@@ -61,9 +61,9 @@ class SeeAllFragment : BaseFragment<SeeAllFragmentBinding>() {
             multiCollectionTypeAdapter.add(
                 MultiCollection(
                     "",
-                    data = it,
+                    collection = it,
                     type = MultiCollection.Type.COLLECTION_SESSION,
-                    itemViewType = 1,
+                    orientation = 1,
                     spanCount = 2
                 )
             )

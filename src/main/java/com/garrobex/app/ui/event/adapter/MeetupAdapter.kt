@@ -135,7 +135,7 @@ class MeetupAdapter(
                 val timeZone = "${it.eventTimeZone?.firstOrNull()}${it.eventTimeZone?.lastOrNull()}"
                 // No date is shown when GMTDateTime is null. The zone letters are quoted so the
                 // formatter prints them literally.
-                val date = it.GMTDateTime?.let { formatDate(it.time, "EEE, MMM dd '•' hh:mm aa '$timeZone'") }
+                val date = it.GMTDateTime?.time?.formatDate("EEE, MMM dd '•' hh:mm aa '$timeZone'")
                 binding.textViewDate.text = date
                 binding.imageViewProfile.load(it.primaryTeacherPic) {
                     placeholder(R.drawable.ic_profile_guest)

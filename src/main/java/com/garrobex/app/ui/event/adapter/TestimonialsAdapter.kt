@@ -35,15 +35,15 @@ class TestimonialsAdapter(
 
         holder.binding.apply {
             textViewName.text = item.name
-            textViewNameDetails.text = item.nameDetail
-            textViewTitle.text = item.title
-            textViewTitleDetails.text = item.titleDetails
+            textViewNameDetails.text = item.title
+            textViewTitle.text = item.quoteTitle
+            textViewTitleDetails.text = item.quote
 
             // Without a profile image, fall back to a generated avatar for the name
-            imageViewUser.load(item.profileImage) {
+            imageViewUser.load(item.imageUrl) {
                 placeholder(R.drawable.ic_profile_guest)
                 error(R.drawable.ic_profile_guest)
-                // Coil uses this only when profileImage is null; a failed load shows the error
+                // Coil uses this only when imageUrl is null; a failed load shows the error
                 // drawable instead.
                 fallback(AvatarGenerator.getForName(holder.itemView.context, item.name, 50))
                 crossfade(true)

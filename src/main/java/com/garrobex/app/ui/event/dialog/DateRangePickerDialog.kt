@@ -25,7 +25,7 @@ class DateRangePickerDialog : BottomSheetDialogFragment() {
      * Values are epoch milliseconds from Date.time. The default does nothing, so Apply has no
      * effect until a caller assigns this.
      */
-    var callback: (Pair<Long, Long?>) -> Unit = {}
+    var callback: (Pair<Long?, Long?>) -> Unit = {}
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

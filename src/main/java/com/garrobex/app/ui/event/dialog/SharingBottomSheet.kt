@@ -15,6 +15,7 @@ import com.garrobex.app.data.pojo.Course
 import com.garrobex.app.data.pojo.Meetup
 import com.garrobex.app.databinding.DialogSharingDetailsBinding
 import com.garrobex.app.ui.base.BaseActivity
+import com.garrobex.app.ui.base.getLifecycleActivity
 import com.garrobex.app.util.shareText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -74,7 +75,7 @@ class SharingBottomSheet : BottomSheetDialogFragment() {
         binding.textViewSharingURL.text =
             if (meetup != null) "https://app-links.example/meetups?id=${meetup?.sfid}"
             else if (course != null) {
-                "https://app-links.example/course?id=${course?.sfid}"
+                "https://app-links.example/courses?id=${course?.sfid}"
             } else {
                 "https://app-links.example/app"
             }

@@ -35,7 +35,7 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
     /**
      * Millisecond timestamps. Writing it updates the date field, so it needs the view binding.
      */
-    var dateRange: Pair<Long, Long>? = null
+    var dateRange: Pair<Long?, Long?>? = null
         set(value) {
             field = value
             when {
@@ -201,10 +201,10 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
         // visibility stays as it was.
         binding.radioGroupSwitch.clearCheck()
 
-        courseTypeAdapter.selectedItems.forEach { it.checked = false }
+        courseTypeAdapter.getSelectedItems().forEach { it.isChecked = false }
         courseTypeAdapter.notifyDataSetChanged()
 
-        timeZoneAdapter.selectedItems.forEach { it.checked = false }
+        timeZoneAdapter.getSelectedItems().forEach { it.isChecked = false }
         timeZoneAdapter.notifyDataSetChanged()
 
         dateRange = null
@@ -230,7 +230,7 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
         when (view) {
             binding.textViewDate -> {
                 DateRangePickerDialog().apply {
-                    setCallback {
+                    callback = {
                         dateRange = it
                         this.dismiss()
                     }
@@ -239,8 +239,8 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
 
             binding.textViewSearchInstructors -> {
                 InstructorSearchDialog().apply {
-                    this.setMeditationRepository(eventViewModel.userRepository)
-                    setCallback {
+                    meditationRepository = eventViewModel.userRepository
+                    callback = {
                         selectedTeacher = it
                         this.dismiss()
                     }
@@ -265,7 +265,7 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
                 val courseFilter = CourseFilter(
                     startDate = dateRange?.first?.formatDate("yyyy-MM-dd"),
                     endDate = dateRange?.second?.formatDate("yyyy-MM-dd"),
-                    timeZone = timeZoneAdapter.selectedItems.firstOrNull()?.id,
+                    timeZone = timeZoneAdapter.getSelectedItems().firstOrNull()?.id,
                     teacherIds = selectedTeacher?.id,
                     mode = binding.radioGroupSwitch.checkedRadioButtonId.let {
                         when (it) {
@@ -280,13 +280,13 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
                             }
                         }
                     },
-                    cType = courseTypeAdapter.selectedItems.firstOrNull()?.id,
-                    radius = 14,
+                    cType = courseTypeAdapter.getSelectedItems().firstOrNull()?.id,
+                    size = 14,
                     lat = location?.latitude?.toString(),
                     lng = location?.longitude?.toString(),
                     teacherName = selectedTeacher?.name,
                     address = binding.textViewSearchLocation.text.toString(),
-                    startIndex = 1
+                    page = 1
                 )
                 // The result is set before finish so the calling activity receives it.
                 lifecycleActivity?.setResult(Activity.RESULT_OK, Intent().putExtras(bundleOf("course_filter" to courseFilter)))

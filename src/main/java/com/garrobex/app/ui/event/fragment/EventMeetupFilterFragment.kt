@@ -144,7 +144,7 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
             adapter = timingRangeAdapter
         }
 
-        eventViewModel.meetUpMaster.liveData().observe(this, { resource ->
+        eventViewModel.getMeetUpMaster().liveData().observe(this, { resource ->
             if (resource.status == Status.SUCCESS) {
                 resource.data?.map {
                     // A meetup type is checked only when its id equals the saved type exactly.
@@ -181,11 +181,11 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
         // visibility stays as it is.
         binding.radioGroupSwitch.clearCheck()
 
-        meetupTypeAdapter.selectedItems.forEach { it.isChecked = false }
+        meetupTypeAdapter.getSelectedItems().forEach { it.isChecked = false }
         meetupTypeAdapter.notifyDataSetChanged()
-        timeZoneAdapter.selectedItems.forEach { it.isChecked = false }
+        timeZoneAdapter.getSelectedItems().forEach { it.isChecked = false }
         timeZoneAdapter.notifyDataSetChanged()
-        timingRangeAdapter.selectedItems.forEach { it.isChecked = false }
+        timingRangeAdapter.getSelectedItems().forEach { it.isChecked = false }
         timingRangeAdapter.notifyDataSetChanged()
         // This must be null rather than a pair of nulls, because only null clears the date text.
         dateRange = null
@@ -234,11 +234,11 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
                 // timesOfDay joins the selected ids with commas, for example "morning,evening".
                 // With nothing selected it is an empty string, not null.
                 val filter = MeetUpFilter(
-                    recordStart = 1,
-                    limit = 14,
+                    page = 1,
+                    size = 14,
                     startDate = dateRange?.first?.formatDate("yyyy-MM-dd"),
                     endDate = dateRange?.second?.formatDate("yyyy-MM-dd"),
-                    timeZone = timeZoneAdapter.selectedItems.firstOrNull()?.id,
+                    timeZone = timeZoneAdapter.getSelectedItems().firstOrNull()?.id,
                     teacherIds = selectedTeacher?.id,
                     mode = when (binding.radioGroupSwitch.checkedRadioButtonId) {
                         // The mode is null when neither button is checked, for example after clear
@@ -249,8 +249,8 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
                             null
                         }
                     },
-                    type = meetupTypeAdapter.selectedItems.firstOrNull()?.id,
-                    timesOfDay = timingRangeAdapter.selectedItems.joinToString(",") { it.id },
+                    type = meetupTypeAdapter.getSelectedItems().firstOrNull()?.id,
+                    timesOfDay = timingRangeAdapter.getSelectedItems().joinToString(",") { it.id },
                     teacherName = selectedTeacher?.name
                 )
 

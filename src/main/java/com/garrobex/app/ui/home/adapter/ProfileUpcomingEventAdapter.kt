@@ -53,7 +53,7 @@ class ProfileUpcomingEventAdapter(val onItemClickListener: (item: Any) -> Unit) 
                     textViewTitle.text = item.meetupType
                     // The label sits in quotes so the formatter prints it literally. A zone "ABC"
                     // gives "AC", and a null zone gives an empty label.
-                    textViewDateTime.text = item.gmtDateTime?.time?.formatDate(
+                    textViewDateTime.text = item.GMTDateTime?.time?.formatDate(
                         "EEE, MMM dd '\u2022' hh:mm aa '$eventDummyTimeZone'"
                     )
                     // Sky is tested before Sahaj, so a type naming both gets the sky banner. Other

@@ -60,6 +60,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
     override fun bindData() {
         toolbar.setToolbar(binding.moduleToolbar)
         toolbar.setToolbarTitle("")
+        setHasOptionsMenu(true)
 
         binding.buttonAdd.setOnClickListener { onViewClick(it) }
         binding.buttonStart.setOnClickListener { onViewClick(it) }
@@ -70,12 +71,12 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
             touchHelper.attachToRecyclerView(this)
             // The adapter's drag handle starts the drag through the same ItemTouchHelper that
             // reorders items via ItemMoveCallback.
-            practiceModuleAdapter.setRequestDrag {
+            practiceModuleAdapter.requestDrag = {
                 touchHelper.startDrag(it)
             }
             // Removing a module changes both emptiness and total time, so the Start button and
             // total are refreshed.
-            practiceModuleAdapter.setOnRemoveListener {
+            practiceModuleAdapter.onRemoveListener = {
                 checkAndEnable()
             }
             adapter = practiceModuleAdapter
@@ -94,7 +95,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
                     Status.SUCCESS -> {
                         if (it.data?.status == 200) {
                             if (!it.data?.data.isNullOrEmpty()) {
-                                practicesModules = it.data!!.data
+                                practicesModules = it.data!!.data!!
                                 // The synthetic silence entry has no sfid, which is what the
                                 // picker callback checks (together with the title) to open the
                                 // time picker instead of adding content. It is only appended when
@@ -179,7 +180,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
                 // Silence entries have no content id, so the user picks their length
                 if (meditation.sfid == null && meditation.title?.contains("Period of Silence", ignoreCase = true) == true) {
                     PracticeTimeSelectionDialog().apply {
-                        title = "\u0421hoose a convenient time"
+                        title = "Choose a convenient time"
                         // A silence module stores the picked time as a whole-number string with an
                         // empty id and type "timer". Content modules use their sfid and type
                         // "content".
@@ -209,9 +210,8 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
                     checkAndEnable()
                 }
             }
-            dialog.setMeditationsData(
+            dialog.meditationsData =
                 modules as ArrayList<CollectionSession>
-            )
             dialog.show(childFragmentManager, "Module")
         } else if (view == binding.buttonStart) {
             // The same checks as the Update menu apply: a non-blank name and at least one module.
@@ -229,7 +229,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
                 // name goes back into playListName and the new one into editPlayListName, matching
                 // the Update menu path.
                 if (playList != null) {
-                    playlist.update = true
+                    playlist.isUpdate = true
 
                     if (!playList?.playListName.equals(binding.editTextPracticeName.text.toString())) {
                         playlist.playListName = playList?.playListName
@@ -276,7 +276,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
                                 .load(MeditationPlayerFragment::class.java)
                                 .hasData(object : Passable<MeditationPlayerFragment> {
                                     override fun passData(t: MeditationPlayerFragment) {
-                                        t.setPlayList(play)
+                                        t.playList = play
                                     }
                                 })
                                 .clearHistory(null)

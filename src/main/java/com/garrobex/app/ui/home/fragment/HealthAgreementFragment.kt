@@ -56,7 +56,7 @@ class HealthAgreementFragment : BaseFragment<FragmentHealthQuestionsBinding>() {
                                 setQuestions(questions)
                                 navigator.hideLoader()
                             }
-                            Status.ERROR -> {
+                            Status.ERROR, null -> {
                                 navigator.hideLoader()
                             }
                             Status.LOADING -> {
@@ -113,7 +113,7 @@ class HealthAgreementFragment : BaseFragment<FragmentHealthQuestionsBinding>() {
                                             appPreferences.putBoolean(Common.HEALTH_AGREEMENT_CHECK, true)
                                             navigator.finish()
                                         }
-                                        Status.ERROR -> {
+                                        Status.ERROR, null -> {
                                             navigator.hideLoader()
                                         }
                                         Status.LOADING -> {

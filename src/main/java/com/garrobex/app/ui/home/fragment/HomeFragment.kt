@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
      * values. On success, a null profile throws.
      */
     fun updateProfile() {
-        homeViewModel.getProfileDetail().setOnError({
+        homeViewModel.profileDetail.setOnError({
             Timber.e(
                 it,
                 "Failed to get profile"
@@ -210,7 +210,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     private fun setFavourite() {
         // Guests never request favourites, and an empty favourites result adds no row.
-        if (session.isLogin) {
+        if (session.isLogin()) {
             homeViewModel.loadFavourites().liveData().observe(this, Observer {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                                         "Favorites",
                                         collections,
                                         MultiCollection.Type.FAVORITE_COLLECTION_SESSION,
-                                        allLoaded = true,
+                                        hasMore = true,
                                         spanCount = 4
                                     )
                                 )
@@ -251,7 +251,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         if (!isRequiredRefresh) {
             isRequiredRefresh = true
         }
-        if (session.isLogin) {
+        if (session.isLogin()) {
             // A logged-in user without a full name gets an avatar generated from "-".
             binding.imageViewProfile.load(session.user?.userProfilePic, builder = {
                 placeholder(R.drawable.ic_profile_guest)

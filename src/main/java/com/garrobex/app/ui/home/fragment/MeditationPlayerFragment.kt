@@ -96,7 +96,7 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
             // playList is only assigned when the key is present. Without it, the first access to
             // the lateinit property throws.
             if(it.containsKey("playlist"))
-                playList = it.getParcelable("playlist") as Playlist
+                playList = it.getParcelable<Playlist>("playlist") as Playlist
         }
 
         binding.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -474,13 +474,13 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
                                         // refresh succeeds or fails.
                                         if(resource.data?.status == 200){
                                             // refreshCurrentUser
-                                            homeViewModel.getProfileDetail().setOnError{
+                                            homeViewModel.profileDetail.setOnError{
                                                 navigator.hideLoader()
                                                 navigator.goBack()
                                             }.liveData().observe(this,object : Observer<User>{
                                                 override fun onChanged(it: User?) {
                                                     if(it !=null) {
-                                                        session.setUser(it)
+                                                        session.user = it
                                                     }
                                                     navigator.hideLoader()
                                                     navigator.goBack()

@@ -27,6 +27,7 @@ import com.garrobex.app.di.component.FragmentComponent
 import com.garrobex.app.exception.AuthenticationException
 import com.garrobex.app.ui.authentication.AuthenticationActivity
 import com.garrobex.app.ui.authentication.fragment.CreateNewPasswordFragment
+import com.garrobex.app.ui.authentication.fragment.EditProfileFragment
 import com.garrobex.app.ui.authentication.fragment.SignInFragment
 import com.garrobex.app.ui.authentication.viewmodel.AuthViewModel
 import com.garrobex.app.ui.base.BaseFragment
@@ -67,7 +68,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
      */
     val upcomingEventAdapter = ProfileUpcomingEventAdapter { event ->
         when {
-            !session.isLogin -> navigator.loadActivity(
+            !session.isLogin() -> navigator.loadActivity(
                 AuthenticationActivity::class.java,
                 SignInFragment::class.java,
             ).start()
@@ -143,7 +144,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
     }
 
     private fun updateProfile() {
-        authViewModel.profileDetail.liveData().observe(this, { resource ->
+        authViewModel.getProfileDetail().liveData().observe(this, { resource ->
             when {
                 // A success with null data is ignored. Otherwise the views are updated and then
                 // the session copy is replaced.
@@ -285,6 +286,9 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
                         R.id.menuChangeProfilePhoto -> {
                             showImagePickerOptions()
                         }
+                        R.id.menuEditProfile -> navigator.loadActivity(
+                            AuthenticationActivity::class.java, EditProfileFragment::class.java
+                        ).start()
                         R.id.menuChangePassword -> {
                             navigator.loadActivity(
                                 AuthenticationActivity::class.java,
@@ -319,8 +323,8 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
             binding.textViewInviteFriends -> {
                 // If the fragment is detached, context is null and nothing is shared.
                 context?.let {
-                    shareText(
-                        it, "Invite Friends",
+                    it.shareText(
+                        "Invite Friends",
                         "Hey there! I’m using this app Calm Steps and I thought of you. Download it from Play Store : https://play.google.com/store/apps/details?id=${getContext()?.packageName}"
                     )
                 }
@@ -545,7 +549,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
             // Returning from the digital membership flow reloads the profile, so the buttons and
             // member-since text reflect any purchase.
             2002 -> {
-                authViewModel.profileDetail.liveData().observe(this, { resource ->
+                authViewModel.getProfileDetail().liveData().observe(this, { resource ->
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         setUserDetails(resource.data!!)
                         session.user = resource.data

@@ -44,6 +44,8 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
         return R.layout.challenge_detail_fragment
     }
 
+    override fun bindViewWithViewBinding(view: View) = ChallengeDetailFragmentBinding.bind(view)
+
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }

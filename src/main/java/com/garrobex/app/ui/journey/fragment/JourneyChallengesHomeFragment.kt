@@ -55,7 +55,7 @@ class JourneyChallengesHomeFragment : BaseFragment<JourneyChallengesHomeFragment
     }
 
     override fun bindData() {
-        getToolbar().setToolbar(binding.toolbarJourneyChallenges)
+        toolbar.setToolbar(binding.toolbarJourneyChallenges)
         binding.recyclerViewFeaturedJourney.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = featuredAdapter

@@ -96,7 +96,7 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
 
 
         binding.recyclerViewPager.adapter = adapter
-        adapter.setOnAssignmentClick {
+        adapter.onAssignmentClick = {
             navigationProvider.onAssignmentClick(it)
         }
         snapHelper.attachToRecyclerView(binding.recyclerViewPager)
@@ -136,6 +136,7 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
                     Status.SUCCESS -> {
                         onJourneyDataAvailable(it.data?.data!!)
                     }
+                    else -> {}
                 }
             })
     }
@@ -150,6 +151,7 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
                         assignment.status = "Completed"
                         adapter.notifyDataSetChanged()
                     }
+                    else -> {}
                 }
             })
     }
@@ -205,6 +207,7 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
                                                     Status.SUCCESS -> {
                                                         onJourneyDataAvailable(it.data?.data!!)
                                                     }
+                                                    else -> {}
                                                 }
                                             })
                                     }

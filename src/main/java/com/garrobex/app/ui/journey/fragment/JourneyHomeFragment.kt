@@ -19,7 +19,7 @@ class JourneyHomeFragment : BaseFragment<JourneyHomeFragmentBinding>() {
 
     override fun bindData() {
         //Toolbar Title
-        getToolbar().setToolbar(binding.toolbarSubType)
+        toolbar.setToolbar(binding.toolbarSubType)
 
         // Title order must match the page order below: index 0 is page 0.
         val tabTitle = arrayOf("Expeditions", "Advanced")

@@ -70,7 +70,7 @@ class InstructorListAdapter(val listener: MultiCollectionTypeAdapter.MultiCollec
         holder.bind(items[position])
     }
 
-    override fun addAll(collections: Collection<Teacher?>?) {
+    override fun addAll(collections: Collection<Teacher>?) {
         // Mirrors the added teachers into originalList so later searches include them.
         super.addAll(collections)
         @Suppress("UNCHECKED_CAST")

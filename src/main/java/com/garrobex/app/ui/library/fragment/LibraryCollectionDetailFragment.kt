@@ -124,7 +124,7 @@ class LibraryCollectionDetailFragment :  BaseFragment<LibraryCollectionDetailFra
                                 // Clearing first makes the server's chapter list replace the one
                                 // added in bindData rather than append to it.
                                 chaptersAdaptor.clearAll()
-                                chaptersAdaptor.addAll(data.data.chapters)
+                                chaptersAdaptor.addAll(data.data?.chapters)
 
                             } else {
                                 navigator.showMessage("Cannot load details")
@@ -149,7 +149,7 @@ class LibraryCollectionDetailFragment :  BaseFragment<LibraryCollectionDetailFra
         val actionView = item.actionView as AppCompatCheckBox
         // The box is unchecked when there is no user or no favourites list.
         actionView.isChecked =
-            (session.getUser()?.favouriteContents?.contains(meditationCourse?.sfid!!)
+            (session.user?.favouriteContents?.contains(meditationCourse?.sfid!!)
                     ?: false)
 
         actionView.setOnClickListener {

@@ -115,7 +115,7 @@ class LibrarySearchFilterFragment :
                 adapter = instructorAdapter
             }
 
-            libraryViewModel.topics.liveData().observe(this@LibrarySearchFilterFragment, {
+            libraryViewModel.getTopics().liveData().observe(this@LibrarySearchFilterFragment, {
                 when (it.status) {
                     // Only a successful load fills the list. Other statuses leave it unchanged.
                     Status.SUCCESS -> {
@@ -135,7 +135,7 @@ class LibrarySearchFilterFragment :
                 }
             })
 
-            libraryViewModel.teachers.liveData().observe(this@LibrarySearchFilterFragment, {
+            libraryViewModel.getTeachers().liveData().observe(this@LibrarySearchFilterFragment, {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // An instructor without an id or name throws here.

@@ -103,7 +103,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                 val lp = binding.imageViewToolbarSpace.layoutParams
                 // The toolbar spacer is 100 dp converted to pixels. The banner branch leaves its
                 // height unchanged.
-                lp.height = DPtoPx(100).toInt()
+                lp.height = 100.DPtoPx().toInt()
                 binding.imageViewToolbarSpace.layoutParams = lp
 
                 // Tagline shown under the toolbar for the known library sections
@@ -186,7 +186,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                 toolbar.setToolbarTitle(topicFilter?.topics ?: "")
 
                 val lp = binding.imageViewToolbarSpace.layoutParams
-                lp.height = DPtoPx(100).toInt()
+                lp.height = 100.DPtoPx().toInt()
                 binding.imageViewToolbarSpace.layoutParams = lp
 
                 binding.textViewDescription.visibility = View.GONE
@@ -205,7 +205,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                                         // an empty title.
                                         multiCollectionTypeAdapter.add(
                                             MultiCollection(
-                                                "", resource.data?.data,
+                                                "", it,
                                                 MultiCollection.Type.COLLECTION_SESSION,
                                                 false,
                                                 1,

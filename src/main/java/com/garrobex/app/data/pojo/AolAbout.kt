@@ -1,0 +1,11 @@
+package com.garrobex.app.data.pojo
+
+/**
+ * Every field starts null and is assigned after construction. image is a drawable resource id.
+ */
+class AolAbout() {
+    var image : Int? = null
+    var title : String? = null
+    var subTitle : String? = null
+
+}
