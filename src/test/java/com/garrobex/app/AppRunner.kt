@@ -72,7 +72,8 @@ class AppRunner {
         val res = current.resources
         return views().firstOrNull {
             it.isShown && ((it.id != View.NO_ID && runCatching { res.getResourceEntryName(it.id) }.getOrNull() == idOrText) ||
-                (it is TextView && it.text?.toString().equals(idOrText, ignoreCase = true)))
+                (it is TextView && it.text?.toString().equals(idOrText, ignoreCase = true)) ||
+                it.contentDescription?.toString().equals(idOrText, ignoreCase = true))
         } ?: error("Nothing shown as '$idOrText' on ${current.javaClass.simpleName}: ${visibleTexts()}")
     }
 

@@ -60,6 +60,8 @@ import com.garrobex.app.ui.event.fragment.EventMeetupDetailFragment_MembersInjec
 import com.garrobex.app.ui.event.fragment.EventMeetupFilterFragment;
 import com.garrobex.app.ui.event.fragment.EventMeetupsFragment;
 import com.garrobex.app.ui.event.fragment.EventMeetupsFragment_MembersInjector;
+import com.garrobex.app.ui.event.fragment.ProgramQuestionnaireFragment;
+import com.garrobex.app.ui.event.fragment.ProgramQuestionnaireFragment_MembersInjector;
 import com.garrobex.app.ui.home.HomeActivity;
 import com.garrobex.app.ui.home.HomeActivity_MembersInjector;
 import com.garrobex.app.ui.home.fragment.CreateDailyPracticeFragment;
@@ -666,6 +668,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(CourseBookingSuccessFragment courseBookingSuccessFragment) {
       injectCourseBookingSuccessFragment(courseBookingSuccessFragment);
+    }
+
+    @Override
+    public void inject(ProgramQuestionnaireFragment programQuestionnaireFragment) {
+      ProgramQuestionnaireFragment_MembersInjector.create(
+          applicationComponent::provideViewModelFactory,
+          navigator$app_production_releaseProvider,
+          applicationComponent::provideSession,
+          applicationComponent::provideValidator).injectMembers(programQuestionnaireFragment);
     }
 
 

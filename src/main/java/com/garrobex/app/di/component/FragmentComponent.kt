@@ -83,6 +83,7 @@ interface FragmentComponent {
     fun inject(cardSelectionFragment: CardSelectionFragment)
     fun inject(addCardFragment: AddCardFragment)
     fun inject(courseBookingSuccessFragment: CourseBookingSuccessFragment)
+    fun inject(programQuestionnaireFragment: com.garrobex.app.ui.event.fragment.ProgramQuestionnaireFragment)
     fun inject(becomeJourneyPlusMemberFragment: BecomeJourneyPlusMemberFragment)
     fun inject(membershipJoinJourneyPlus: MembershipJoinJourneyPlus)
     fun inject(memberSuccessJourneyPlusFragment: MemberSuccessJourneyPlusFragment)

@@ -18,10 +18,10 @@ class PaymentViewModel @Inject constructor(val userRepository: UserRepository) :
     }
 
     /**
-     * A null orderDetail still calls createPay, with a null order request.
+     * A null orderDetail or order request fails before createPay is called.
      */
     fun processOrder(orderDetail: OrderDetail?): AppLiveData<CreatePay> = AppLiveData {
-        return@AppLiveData userRepository.createPay(orderDetail?.orderRequest)
+        return@AppLiveData userRepository.createPay(orderDetail?.orderRequest!!)
     }
 
     /**

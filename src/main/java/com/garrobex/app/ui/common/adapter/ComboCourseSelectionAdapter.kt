@@ -143,7 +143,7 @@ class ComboCourseSelectionAdapter(
                 ) {
                     // Needs session injected and session.user non-null before this row binds;
                     // otherwise the lateinit or !! access throws.
-                    if (!(session.user!!.isJourneyPlusMember || session.user!!.isPremiumMember)) {
+                    if (!(session.user!!.isJourneyPlusMember() || session.user!!.isPremiumMember())) {
 
                         holder.mainBinding.textViewPrice.text = Utils.strikeThrough(
                             "${"$"}${
@@ -170,7 +170,7 @@ class ComboCourseSelectionAdapter(
                         )
                     }
 
-                } else if (session.user!!.isJourneyPlusMember || session.user!!.isPremiumMember) {
+                } else if (session.user!!.isJourneyPlusMember() || session.user!!.isPremiumMember()) {
                     // Members outside early bird see the premium unit price alone, without a "$"
                     // or a struck price.
                     holder.mainBinding.textViewPrice.text =

@@ -65,7 +65,7 @@ class AddOnSelectionDialog : BottomSheetDialogFragment() {
                     val header = resources.getString(R.string.add_on)
                     add(
                         ResidentialAddOn(
-                            header = header,
+                            productName = header,
                             isHeader = true
                         )
                     )
@@ -85,7 +85,7 @@ class AddOnSelectionDialog : BottomSheetDialogFragment() {
                     val header = resources.getString(R.string.rooms_and_boards)
                     add(
                         ResidentialAddOn(
-                            header = header,
+                            productName = header,
                             isHeader = true
                         )
                     )

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrobex.app.R
+import com.garrobex.app.core.Session
 import com.garrobex.app.data.pojo.AvailableBundles
 import com.garrobex.app.data.pojo.Course
 import com.garrobex.app.databinding.ComboCourseSelectionBinding
@@ -24,11 +25,12 @@ class ComboCourseSelectionDialog : BottomSheetDialogFragment() {
 
 
     var onSignUpClick: (Course?) -> Unit = { course: Course? -> }
+    lateinit var session: Session
     lateinit var binding: ComboCourseSelectionBinding
     private val availableBundlesList = ArrayList<AvailableBundles>()
     private val comboCourseSelectionAdapter by lazy {
         // Needs a non-null course argument. It is first built when the adapter is attached below.
-        ComboCourseSelectionAdapter(availableBundlesList, courseDetails!!, requireContext())
+        ComboCourseSelectionAdapter(availableBundlesList, courseDetails!!, requireContext()).also { it.session = session }
     }
 
     val courseDetails by lazy {

@@ -127,11 +127,11 @@ class BecomeJourneyPlusMemberFragment :
                     orderDetail?.let {
                         // These fields are written into the same lazily read argument instance, so
                         // later navigation sends the updated order.
-                        it.totalPrice = orderRes?.totalPrice
-                        it.totalAddOnPrice = orderRes?.totalAddOnPrice
+                        it.totalPrice = orderRes!!.totalPrice
+                        it.totalAddOnPrice = orderRes.totalAddOnPrice
                         it.productDetailJSON = orderRes?.productDetailJSON
                         it.orderRequest = orderRes?.orderRequest
-                        it.fromCourseDetails = false
+                        it.isFromCourseDetails = false
                     }
                 }
             }
@@ -141,7 +141,7 @@ class BecomeJourneyPlusMemberFragment :
             navigator.showLoader()
 
             eventViewModel
-                .profileDetail
+                .getProfileDetail()
                 .setOnError {
                     navigator.hideLoader()
                     Timber.e(it, "Failed to get profile")
@@ -151,10 +151,10 @@ class BecomeJourneyPlusMemberFragment :
                     // contact screen opens.
                     session.user = it
 
-                    // The member path swaps the order's unit price for the member rate, so a full
+                    // The member path swaps the order's total price for the member rate, so a full
                     // price of 120 with a member rate of 90 sends 90 on. If there is no member
                     // rate, 0 is sent instead.
-                    val bundleOrderDetail = orderDetail?.copy(unitPrice = course.premiumRate?.unitPrice ?: 0F)
+                    val bundleOrderDetail = orderDetail?.copy(totalPrice = course.premiumRate?.unitPrice ?: 0F)
 
                     navigateToContactInformationScreen(bundleOrderDetail)
                 }

@@ -22,6 +22,7 @@ import com.garrobex.app.data.pojo.OrderDetail
 import com.garrobex.app.databinding.EventCourseSbmDetailFragmentBinding
 import com.garrobex.app.di.component.FragmentComponent
 import com.garrobex.app.ui.base.BaseFragment
+import com.garrobex.app.ui.common.dialog.AddOnSelectionDialog
 import com.garrobex.app.ui.common.dialog.ComboCourseSelectionDialog
 import com.garrobex.app.ui.event.CourseSahajSamadhiDetailFragment
 import com.garrobex.app.ui.event.CourseSilenceReatretDetailFragment
@@ -124,8 +125,8 @@ class EventCourseDetailFragment : BaseFragment<EventCourseSbmDetailFragmentBindi
         }
 
         binding.imageButtonShare.setOnClickListener {
-            shareContent(
-                requireContext(), "course",
+            requireContext().shareContent(
+                "course",
                 course?.title ?: "",
                 course?.sfid ?: ""
             )
@@ -150,20 +151,21 @@ class EventCourseDetailFragment : BaseFragment<EventCourseSbmDetailFragmentBindi
                             // The chosen bundle replaces courseDetail and the product JSON, but
                             // the order's sfid, productTypeId and unitPrice still come from the
                             // course that opened the dialog.
-                            setOnSignUpClick { course ->
+                            session = this@EventCourseDetailFragment.session
+                            onSignUpClick = { course ->
                                 courseDetail = course!!
                                 orderDetail.productDetailJSON = Gson().toJson(courseDetail)
-                                redirectAccordingUserType(orderDetail)
+                                offerAddOns(orderDetail)
                             }
                         }.show(childFragmentManager, "available_bundles")
                     } else
-                        redirectAccordingUserType(orderDetail)
+                        offerAddOns(orderDetail)
                 } else {
                     // A Silence course with an unmet prerequisite prompts for Sky Breath. All
                     // other types get a plain message.
                     if (courseType == Course.CourseType.SILENCE) {
                         context?.run {
-                            showPreRequisiteCourseDialog(this, Course.CourseType.SKY_BREATH) {}
+                            showPreRequisiteCourseDialog(Course.CourseType.SKY_BREATH) {}
                         }
                     } else {
                         navigator.showMessage("Mandatory workshop is required")
@@ -317,11 +319,27 @@ class EventCourseDetailFragment : BaseFragment<EventCourseSbmDetailFragmentBindi
         }
     }
 
+    /**
+     * A course with room and board first offers its add-ons; the chosen ids and their total go on
+     * the order.
+     */
+    private fun offerAddOns(orderDetail: OrderDetail) {
+        if (courseDetail.groupedAddOnProducts?.residentialAddOnProducts.isNullOrEmpty()) return redirectAccordingUserType(orderDetail)
+        AddOnSelectionDialog().apply {
+            arguments = bundleOf("course" to courseDetail)
+            onSignUpClick = { course, addOnPrice ->
+                orderDetail.productDetailJSON = Gson().toJson(course)
+                orderDetail.totalAddOnPrice = addOnPrice
+                redirectAccordingUserType(orderDetail)
+            }
+        }.show(childFragmentManager, "add_ons")
+    }
+
     private fun redirectAccordingUserType(orderDetail: OrderDetail) {
         // `== false` on a nullable user means a missing user skips this branch and goes straight
         // to contact information.
         if (course?.courseType == Course.CourseType.SILENCE &&
-            session.user?.isJourneyPlusMember == false && session.user?.isPremiumMember == false
+            session.user?.isJourneyPlusMember() == false && session.user?.isPremiumMember() == false
         ) {
             // Non-members with usable credit skip the membership page and pay directly.
             if (course?.usableCredit != null && !course?.usableCredit?.creditMeasureUnit.isNullOrEmpty())
@@ -419,7 +437,7 @@ class EventCourseDetailFragment : BaseFragment<EventCourseSbmDetailFragmentBindi
             ) -> {
                 // Non-members see the member rate as an upsell but pay unitPrice. Members pay the
                 // premium unitPrice instead. session.user must be non-null here.
-                if (!session.user!!.isJourneyPlusMember && !session.user!!.isPremiumMember) {
+                if (!session.user!!.isJourneyPlusMember() && !session.user!!.isPremiumMember()) {
                     binding.textViewMemberRate.text = Utils.strikeThrough(
                         getString(
                             R.string.text_course_member_rate_strike,
@@ -464,7 +482,7 @@ class EventCourseDetailFragment : BaseFragment<EventCourseSbmDetailFragmentBindi
 
             else -> {
                 binding.textViewEarlyBirdMessage.isVisible = false
-                if (!session.user!!.isJourneyPlusMember && !session.user!!.isPremiumMember) {
+                if (!session.user!!.isJourneyPlusMember() && !session.user!!.isPremiumMember()) {
                     binding.textViewMemberRate.text =
                         getString(
                             R.string.text_course_member_rate,

@@ -150,26 +150,25 @@ class EventHomeFragment : BaseFragment<EventHomeFragmentBinding>() {
 
     override fun onShow() {
         if(subPage != null){
-            subPage?.let {
+            subPage?.also {
                 when (it) {
                     "courses" -> {
-                        // The filter is written to the page at the currently selected position
-                        // before tab 0 is selected. If tab 0 is already selected, select() fires
-                        // onTabReselected, so the label set here stays.
+                        // Tab 0 is selected first, so the filter is written to its page and the
+                        // label set here is the last one.
+                        binding.tabLayoutEvent.getTabAt(0)?.select()
                         queryFilter?.also {
                             val courseFilter = Gson().fromJson(it, CourseFilter::class.java)
                             if (courseFilter != null)
                                 setCourseFilter(courseFilter)
                         }
-                        binding.tabLayoutEvent.getTabAt(0)?.select()
                     }
                     "meetups" -> {
+                        binding.tabLayoutEvent.getTabAt(1)?.select()
                         queryFilter?.also {
                             val meetupFilter = Gson().fromJson(it, MeetUpFilter::class.java)
                             if (meetupFilter != null)
                                 setMeetupFilter(meetupFilter)
                         }
-                        binding.tabLayoutEvent.getTabAt(1)?.select()
                     }
                 }
             }

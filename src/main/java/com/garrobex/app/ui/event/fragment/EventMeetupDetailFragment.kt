@@ -167,8 +167,8 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
                     // Both flags must be explicitly false. With no user in session, the flow skips
                     // the membership offer and goes on to processOrder.
                     if (
-                        session.user?.isDigitalMember == false
-                        && session.user?.isPremiumMember == false
+                        session.user?.isDigitalMember() == false
+                        && session.user?.isPremiumMember() == false
                     ) {
                         // unitPrice falls back to 0 when missing. The whole meetup is serialised
                         // so the next screen has the product details.
@@ -210,7 +210,7 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
             // prints it literally instead of reading its letters as fields. For example, a zone
             // "EST" gives "ET".
             val date =
-                gmtDateTime?.time?.formatDate("EEEE, MMM dd '•' hh:mm aa '$timeZoon'")
+                GMTDateTime?.time?.formatDate("EEEE, MMM dd '•' hh:mm aa '$timeZoon'")
 
             binding.textViewDateTime.text = date
             binding.imageViewProfile.load(primaryTeacherPic) {
@@ -292,7 +292,7 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
 
         // Members see the regular price struck through, leaving the member rate as the one that
         // applies to them.
-        if (session.user?.isPremiumMember == true || session.user?.isDigitalMember == true) {
+        if (session.user?.isPremiumMember() == true || session.user?.isDigitalMember() == true) {
             binding.textViewPriceInfo.text = Utils.strikeThrough(
                 binding.textViewPriceInfo.text.toString(),
                 "$${meetup.listPrice?.decimalFormat()}",
@@ -352,7 +352,7 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
                 suessPaymentData = null
                 shoppingRequest.tokenizeCC = null
                 shoppingRequest.doNotStoreCC = null
-                shoppingRequest.instalmentOpted = null
+                shoppingRequest.isInstalmentOpted = null
 
             }
             eventViewModel.purchaseMeetup(payObject)

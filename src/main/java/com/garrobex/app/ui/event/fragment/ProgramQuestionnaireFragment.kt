@@ -45,7 +45,7 @@ class ProgramQuestionnaireFragment: BaseFragment<ProgramQuestionnaireFragmentBin
     private var itemSelectionAdapter: ItemSelectionAdapter? = null
     private var singleItemSelected = false
 
-    private val questionList: MutableList<ProgramQuestionnaire>? by lazy {
+    private val questionList: List<ProgramQuestionnaire>? by lazy {
         detail?.programQuestionnaire
     }
 
@@ -61,7 +61,7 @@ class ProgramQuestionnaireFragment: BaseFragment<ProgramQuestionnaireFragmentBin
     override fun createLayout() = R.layout.program_questionnaire_fragment
 
     override fun inject(fragmentComponent: FragmentComponent) {
-
+        fragmentComponent.inject(this)
     }
 
     override fun bindData() {
@@ -195,9 +195,9 @@ class ProgramQuestionnaireFragment: BaseFragment<ProgramQuestionnaireFragmentBin
             orderDetail?.orderRequest
                 ?.shoppingRequest?.programQuestionnaireResult?.add(
                     ProgramQuestionnaireResult(
-                        answerC = answer,
+                        response = answer,
                         questionId = questionList?.get(itemPosition)!!.questionSfid,
-                        questionName = questionList?.get(itemPosition)!!.question
+                        question = questionList?.get(itemPosition)!!.question
                     )
                 )
 
@@ -232,6 +232,7 @@ class ProgramQuestionnaireFragment: BaseFragment<ProgramQuestionnaireFragmentBin
                     }
                 }).observe(this, Observer {
                     navigator.hideLoader()
+                    if (it.status != 200) return@Observer navigator.showMessage(it.error ?: "Fail to process your request")
                     navigator.load(CourseBookingSuccessFragment::class.java)
                         .clearHistory(null)
                         .setBundle(bundleOf("course" to detail))

@@ -463,7 +463,7 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
                 context?.showAlertWithIcon("Delete this practice?",
                     "Are you sure you want to delete this practice?",
                     R.drawable.ic_alert_delete,
-                    onPositive = {
+                    onPositiveAction = {
                         isStopEveryThing = true
                         homeViewModel.delete(playList).liveData()
                             .observe(this, Observer { resource ->

@@ -68,7 +68,7 @@ class CancelMembershipFragment : BaseFragment<MemberFragmentCancelMembershipBind
                     // Without data the spinner stays shown and the buttons keep their layout
                     // visibility.
                     if(resource.data?.data != null){
-                        subscriptionDetail = resource.data!!.data
+                        subscriptionDetail = resource.data!!.data!!
                         // This is an exact comparison, so any nonzero amount shows the charge. A
                         // Double prints as is, so 60.0 shows as "Pay $60.0 and cancel".
                         if(subscriptionDetail.totalAmountWillBeDeducted != 0.0) {
@@ -90,6 +90,7 @@ class CancelMembershipFragment : BaseFragment<MemberFragmentCancelMembershipBind
                 }
                 Status.ERROR -> {
                     binding.progressCircular.hide()
+                    navigator.showMessage(resource.exception?.message ?: "Could not load your membership")
                 }
                 else -> {}
             }
@@ -105,9 +106,9 @@ class CancelMembershipFragment : BaseFragment<MemberFragmentCancelMembershipBind
                 membershipViewModel.cancelMembership(subscriptionDetail.totalAmountWillBeDeducted, subscription?.purchaseSubscriptionSfid!!).liveData().observe(this) { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
+                            navigator.hideLoader()
                             // A SUCCESS status is not enough: the response code must also be 200.
                             if(resource.data?.code == 200) {
-                                navigator.hideLoader()
                                 // Any type other than "Journey Plus" gets the Digital message.
                                 navigator.showMessage(if (subscriptionType == "Journey Plus") "Your Journey+ Membership has been cancelled" else "Your Digital Membership has been cancelled")
                                 navigator.goBack()

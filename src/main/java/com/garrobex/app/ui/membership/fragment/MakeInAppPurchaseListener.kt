@@ -36,7 +36,7 @@ internal class MakeInAppPurchaseListener(private val digital: MembershipJoinDigi
             if (purchase != null && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                 // Already acknowledged purchases are never passed to makeDigital again from here.
                 if (!purchase.isAcknowledged) {
-                    val user = digital.session.getUser()
+                    val user = digital.session.user
 
                     // Logged before acknowledgement, so the event is recorded even if
                     // acknowledgement fails.

@@ -164,7 +164,7 @@ class BillingInformationFragment : BaseFragment<BillingFragmentBillingInformatio
                                 val meetup = Gson().fromJson(
                                     orderDetail?.productDetailJSON, Meetup::class.java
                                 )
-                                val map: MutableMap<String, String> = HashMap()
+                                val map = HashMap<String, String>()
                                 // If the meetup or its fields come back null, the analytics values
                                 // fall back to empty strings instead of being dropped.
                                 map["sfid"] = meetup?.sfid ?: ""
@@ -244,7 +244,7 @@ class BillingInformationFragment : BaseFragment<BillingFragmentBillingInformatio
                 // If the user already has a stored card, the newly tokenized card is sent with the
                 // flag set so it is not stored again.
                 if (session.user?.cardLast4Digit?.isNotEmpty() == true) {
-                    orderDetail?.orderRequest?.shoppingRequest?.isDoNotStoreCC = true
+                    orderDetail?.orderRequest?.shoppingRequest?.doNotStoreCC = true
                 }
             }
             // The order is rewritten as the Journey Plus subscription before processing. For
@@ -267,6 +267,7 @@ class BillingInformationFragment : BaseFragment<BillingFragmentBillingInformatio
                 })
                 .observe(this, Observer { pay: CreatePay ->
                     navigator.hideLoader()
+                    if (pay.status != 200) return@Observer navigator.showMessage(pay.error ?: "Could not process your request")
                     // This stays an empty bundle unless the order came from course details. In
                     // that case the success screen receives the restored order.
                     var bundle = bundleOf()

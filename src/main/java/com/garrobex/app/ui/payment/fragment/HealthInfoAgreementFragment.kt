@@ -22,6 +22,7 @@ import com.garrobex.app.ui.base.BaseFragment
 import com.garrobex.app.ui.base.ErrorHandler
 import com.garrobex.app.ui.base.IsolatedActivity
 import com.garrobex.app.ui.event.fragment.CourseBookingSuccessFragment
+import com.garrobex.app.ui.event.fragment.ProgramQuestionnaireFragment
 import com.garrobex.app.ui.payment.PaymentViewModel
 import com.garrobex.app.util.Common
 import com.garrobex.app.util.TextDecorator
@@ -58,7 +59,7 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
     }
 
     override fun bindData() {
-        getToolbar().setToolbar(binding.appToolbar)
+        toolbar.setToolbar(binding.appToolbar)
 
         val questionnaireList = detail?.complianceQuestionnaire
         if (!questionnaireList.isNullOrEmpty()) {
@@ -122,7 +123,7 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                     binding.cbPrivacy.isChecked && (binding.llView.visibility != View.VISIBLE || binding.cbQuestion.isChecked) && binding.cbSilent.isChecked
             } else {
                 binding.buttonCompleteEnrollment.isEnabled =
-                    binding.cbPrivacy.isChecked && binding.cbQuestion.isChecked
+                    binding.cbPrivacy.isChecked && (binding.llView.visibility != View.VISIBLE || binding.cbQuestion.isChecked)
             }
         } else if (view == binding.buttonCompleteEnrollment) {
 
@@ -142,7 +143,7 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                         // products only when one is checked.
                         val selectedBundle = course?.availableBundles?.firstOrNull { it.isChecked }
 
-                        val map = hashMapOf<String, String?>()
+                        val map = hashMapOf<String, String>()
                         // Answers are keyed by the first question's sfid, valued "Yes" or "No"; a
                         // null sfid throws here.
                         map[detail?.complianceQuestionnaire?.first()?.questionSfid!!] =
@@ -174,9 +175,12 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                 }
             }
 
+            // A course with a program questionnaire asks it next; that screen opens the payment.
+            if (!detail?.programQuestionnaire.isNullOrEmpty()) return navigator.load(ProgramQuestionnaireFragment::class.java)
+                .setBundle(bundleOf("order_detail" to orderDetail)).replace(true)
             // The amount shown is order total plus add-ons, e.g. 150 + 20 = 170; either value
             // being null throws. Request code 101 is matched in onActivityResult.
-            getNavigator()
+            navigator
                 .loadActivity(
                     IsolatedActivity::class.java,
                     PaymentMethodSelectionFragment::class.java
@@ -223,6 +227,7 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                     // Success clears the back stack, so the user cannot return to this form.
                     override fun onChanged(it: CreatePay?) {
                         navigator.hideLoader()
+                        if (it?.status != 200) return navigator.showMessage(it?.error ?: "Fail to process your request")
 
                         navigator
                             .load(CourseBookingSuccessFragment::class.java)

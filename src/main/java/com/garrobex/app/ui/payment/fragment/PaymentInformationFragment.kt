@@ -91,103 +91,103 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
             }
         })
 
-        if (orderDetail?.getProductType() == "workshop") {
-            val productRequest = Gson().fromJson(orderDetail?.getProductDetailJSON(), Course::class.java)
-            if (productRequest.isInstalmentAllowed() == true) {
+        if (orderDetail?.productType == "workshop") {
+            val productRequest = Gson().fromJson(orderDetail?.productDetailJSON, Course::class.java)
+            if (productRequest.isInstalmentAllowed == true) {
                 binding.textViewInstallmentDetails.text = getString(
                     R.string.installment_detail,
-                    productRequest.getInstalmentTenure().toString(),
-                    productRequest.getInstalmentAmount().toString(),
-                    productRequest.getInstalmentGap().toString(),
-                    productRequest.getInstalmentGapUnit().toString()
+                    productRequest.instalmentTenure.toString(),
+                    productRequest.instalmentAmount.toString(),
+                    productRequest.instalmentGap.toString(),
+                    productRequest.instalmentGapUnit.toString()
                 )
                 // The installment amount is truncated to a whole number here, e.g. 49.99 shows as
                 // "$ 49 today".
                 binding.textViewInstallmentAmount.text =
-                    "$ ${productRequest.getInstalmentAmount()?.toInt()} today"
+                    "$ ${productRequest.instalmentAmount?.toInt()} today"
             } else {
                 binding.groupInstallment.visibility = View.GONE
             }
             // The checks run in this order and stop at the first match. Any other type keeps the
             // layout's default banner.
-            if (Common.isHappinessProgram(orderDetail?.getProductTypeId())) {
+            if (Common.isHappinessProgram(orderDetail?.productTypeId)) {
                 binding.imageViewCourse.setImageResource(R.drawable.banner_sky_breath)
-            } else if (Common.isSilenceProgram(orderDetail?.getProductTypeId())) {
+            } else if (Common.isSilenceProgram(orderDetail?.productTypeId)) {
                 binding.imageViewCourse.setImageResource(R.drawable.banner_silence_journey)
-            } else if (Common.isSahajProgram(orderDetail?.getProductTypeId())) {
+            } else if (Common.isSahajProgram(orderDetail?.productTypeId)) {
                 binding.imageViewCourse.setImageResource(R.drawable.banner_sahaj_journey)
             }
-            binding.textViewCourseName.text = productRequest.getTitle()
-            binding.textViewDate.text = "ONLINE • ${productRequest.getEventDate()}"
+            binding.textViewCourseName.text = productRequest.title
+            binding.textViewDate.text = "ONLINE • ${productRequest.eventDate}"
             binding.textViewTeacherName.text =
-                productRequest.getPrimaryTeacherName() ?: productRequest.getCoTeacher1Name()
+                productRequest.primaryTeacherName ?: productRequest.coTeacher1Name
         } else {
             binding.cardViewCourseDetails.visibility = View.GONE
             binding.groupInstallment.visibility = View.GONE
         }
 
-        binding.textViewCoursePrice.text = "$ ${orderDetail?.getTotalPrice()?.let { decimalFormat(it) }}"
+        binding.textViewCoursePrice.text = "$ ${orderDetail?.totalPrice?.let { it.decimalFormat() }}"
         binding.textViewFullAmount.text =
-            "$ ${decimalFormat(orderDetail?.getTotalPrice()!! + orderDetail?.getTotalAddOnPrice()!!)}"
+            "$ ${(orderDetail?.totalPrice!! + orderDetail?.totalAddOnPrice!!).decimalFormat()}"
 
         // This re-applies a discount already stored on the order and restores its coupon code. The
         // bundle and credit blocks below run after it and can overwrite the price texts it sets.
-        if (orderDetail?.getDiscountPrice() != null) {
-            setDiscountAmount(orderDetail?.getDiscountPrice()!!)
-            val code = orderDetail?.getOrderRequest()?.getShoppingRequest()?.getCouponCode() ?: ""
+        if (orderDetail?.discountPrice != null) {
+            setDiscountAmount(orderDetail?.discountPrice!!)
+            val code = orderDetail?.orderRequest?.shoppingRequest?.couponCode ?: ""
             binding.editTextDiscountCode.setText(code)
         }
 
         if (orderDetail != null) {
-            if (orderDetail?.getProductDetailJSON() != null) {
-                val productRequest = Gson().fromJson(orderDetail?.getProductDetailJSON(), Course::class.java)
+            if (orderDetail?.productDetailJSON != null) {
+                val productRequest = Gson().fromJson(orderDetail?.productDetailJSON, Course::class.java)
 
                 // Only the first checked bundle is used. A selected bundle hides the discount and
                 // installment groups, so no code can be applied to it.
                 val selectedBundle =
-                    productRequest?.getAvailableBundles()?.firstOrNull { it.isChecked() == true }
+                    productRequest?.availableBundles?.firstOrNull { it.isChecked == true }
                 if (selectedBundle != null) {
-                    val totalCoursePrice = "$ ${productRequest.getUnitPrice()?.let { decimalFormat(it) }}"
+                    val totalCoursePrice = "$ ${productRequest.unitPrice?.let { it.decimalFormat() }}"
                     binding.textViewCoursePrice.text = totalCoursePrice
                     binding.groupInstallment.visibility = View.GONE
                     binding.groupDiscount.visibility = View.GONE
                     binding.groupSelectedCourse.visibility = View.VISIBLE
 
-                    binding.textViewCourse.text = selectedBundle.getComboName()
-                    if (selectedBundle.getComboDescription().isEmpty())
+                    binding.textViewCourse.text = selectedBundle.comboName
+                    if (selectedBundle.comboDescription.isEmpty())
                         binding.textViewDescription.visibility = View.GONE
                     else {
                         binding.textViewDescription.visibility = View.VISIBLE
-                        binding.textViewDescription.text = selectedBundle.getComboDescription()
+                        binding.textViewDescription.text = selectedBundle.comboDescription
                     }
 
                     // This builds "$<list> $<unit>". The list-price part is then struck through
                     // and greyed.
                     val price =
-                        "$" + "${selectedBundle.getComboListPrice()?.let { decimalFormat(it) }} $${selectedBundle.getComboUnitPrice()
-                            ?.let { decimalFormat(it) }}"
+                        "$" + "${selectedBundle.comboListPrice?.let { it.decimalFormat() }} $${selectedBundle.comboUnitPrice
+                            ?.let { it.decimalFormat() }}"
                     binding.textViewPrice.text = Utils.strikeThrough(
                         price,
-                        "$${selectedBundle.getComboListPrice()?.let { decimalFormat(it) }}",
+                        "$${selectedBundle.comboListPrice?.let { it.decimalFormat() }}",
                         ContextCompat.getColor(requireContext(), R.color.light_gray_text)
                     )
 
                     // With a bundle, add-on ids go on the child products. Without one, they go on
                     // the products themselves.
-                    val sfIds = productRequest.getAddOnSFIds()
+                    val sfIds = productRequest.addOnSFIds
                     if (sfIds != null)
-                        orderDetail?.getOrderRequest()?.getShoppingRequest()?.getProducts()
-                            ?.getChildProducts()?.setAddOnProductIds(sfIds)
+                        orderDetail?.orderRequest?.shoppingRequest?.products
+                            ?.childProducts?.addOnProductIds = sfIds
                 } else {
                     binding.groupSelectedCourse.visibility = View.GONE
                     binding.groupDiscount.visibility = View.VISIBLE
-                    val sfIds = productRequest.getAddOnSFIds()
+                    val sfIds = productRequest.addOnSFIds
                     if (sfIds != null)
-                        orderDetail?.getOrderRequest()?.getShoppingRequest()?.getProducts()
-                            ?.setAddOnProductIds(sfIds)
+                        orderDetail?.orderRequest?.shoppingRequest?.products
+                            ?.addOnProductIds = sfIds
                 }
 
-                if (productRequest.getUsableCredit() != null && !productRequest.getUsableCredit()?.getCreditMeasureUnit()
+                if (productRequest.usableCredit != null && !productRequest.usableCredit?.creditMeasureUnit
                         .isNullOrEmpty()
                 ) {
                     // A "Quantity" credit (any case) makes the course free. Otherwise the
@@ -195,20 +195,20 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                     // with add-ons of 15 the full amount is 85. Unlike setDiscountAmount, this
                     // result is not floored at zero.
                     val subTotal =
-                        if (productRequest.getUsableCredit()?.getCreditMeasureUnit()
+                        if (productRequest.usableCredit?.creditMeasureUnit
                                 .equals("Quantity", true)
                         )
                             0f
                         else
-                            orderDetail?.getTotalPrice()!! - productRequest.getUsableCredit()
-                                ?.getAvailableCredit()!!
-                    binding.textViewCoursePrice.text = "$${decimalFormat(subTotal)}"
+                            orderDetail?.totalPrice!! - productRequest.usableCredit
+                                ?.availableCredit!!
+                    binding.textViewCoursePrice.text = "$${subTotal.decimalFormat()}"
 
                     binding.textViewFullAmount.text =
-                        "$ ${decimalFormat(subTotal + orderDetail?.getTotalAddOnPrice()!!)}"
+                        "$ ${(subTotal + orderDetail?.totalAddOnPrice!!).decimalFormat()}"
                 }
 
-                if (!productRequest.getAddOnSFIds().isNullOrEmpty())
+                if (!productRequest.addOnSFIds.isNullOrEmpty())
                     binding.textViewExpenses.visibility = View.VISIBLE
             } else
                 binding.groupSelectedCourse.visibility = View.GONE
@@ -233,20 +233,20 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                     && binding.buttonCancelCode.visibility != View.VISIBLE
                 ) {
                     val discount = Discount()
-                    discount.getShoppingRequest()
-                        ?.setCouponCode("${binding.editTextDiscountCode.text}")
-                    discount.getShoppingRequest()?.getProducts()?.productType =
-                        orderDetail?.getOrderRequest()?.getShoppingRequest()?.getProducts()
-                            ?.getProductType()
-                    discount.getShoppingRequest()?.getProducts()?.productSfId =
-                        orderDetail?.getOrderRequest()?.getShoppingRequest()?.getProducts()
-                            ?.getProductSfId()
+                    discount.shoppingRequest
+                        ?.couponCode = "${binding.editTextDiscountCode.text}"
+                    discount.shoppingRequest?.products?.productType =
+                        orderDetail?.orderRequest?.shoppingRequest?.products
+                            ?.productType
+                    discount.shoppingRequest?.products?.productSfId =
+                        orderDetail?.orderRequest?.shoppingRequest?.products
+                            ?.productSfId
                     viewModel.applyCode(discount).liveData(this).observe(this,
                         object : Observer<PromoCodeRes> {
                             override fun onChanged(res: PromoCodeRes) {
                                 // Success needs both status 200 and isError() false. isError()
                                 // must not be null here.
-                                if (res.getStatus() == 200 && !res.isError()!!)
+                                if (res.status == 200 && !res.isError!!)
                                     onPromoCodeSuccess(res)
                                 else
                                     navigator.showMessage("Invalid Code")
@@ -263,34 +263,34 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
 
                 //get amount from order detail
                 binding.textViewCoursePrice.text =
-                    "$ ${orderDetail?.getTotalPrice()?.let { decimalFormat(it) }}"
+                    "$ ${orderDetail?.totalPrice?.let { it.decimalFormat() }}"
                 binding.textViewFullAmount.text =
-                    "$ ${decimalFormat(orderDetail?.getTotalPrice()!! + orderDetail?.getTotalAddOnPrice()!!)}"
-                orderDetail?.getOrderRequest()?.setTotalPrice(orderDetail?.getTotalPrice()?.toDouble())
+                    "$ ${(orderDetail?.totalPrice!! + orderDetail?.totalAddOnPrice!!).decimalFormat()}"
+                orderDetail?.orderRequest?.totalPrice = orderDetail?.totalPrice?.toDouble()
 
-                val productRequest = Gson().fromJson(orderDetail?.getProductDetailJSON(), Course::class.java)
+                val productRequest = Gson().fromJson(orderDetail?.productDetailJSON, Course::class.java)
                 val selectedBundle =
-                    productRequest?.getAvailableBundles()?.firstOrNull { it.isChecked() == true }
+                    productRequest?.availableBundles?.firstOrNull { it.isChecked == true }
                 if (selectedBundle != null) {
-                    val totalCoursePrice = "$ ${productRequest.getUnitPrice()?.let { decimalFormat(it) }}"
+                    val totalCoursePrice = "$ ${productRequest.unitPrice?.let { it.decimalFormat() }}"
                     binding.textViewCoursePrice.text = totalCoursePrice
                 }
 
-                if (productRequest.getUsableCredit() != null && !productRequest.getUsableCredit()?.getCreditMeasureUnit()
+                if (productRequest.usableCredit != null && !productRequest.usableCredit?.creditMeasureUnit
                         .isNullOrEmpty()
                 ) {
                     val subTotal =
-                        if (productRequest.getUsableCredit()?.getCreditMeasureUnit()
+                        if (productRequest.usableCredit?.creditMeasureUnit
                                 .equals("Quantity", true)
                         )
                             0f
                         else
-                            orderDetail?.getTotalPrice()!! - productRequest.getUsableCredit()
-                                ?.getAvailableCredit()!!
-                    val finalAmount = subTotal + orderDetail?.getTotalAddOnPrice()!!
-                    binding.textViewCoursePrice.text = "$${decimalFormat(subTotal)}"
-                    binding.textViewFullAmount.text = "$ ${decimalFormat(finalAmount)}"
-                    orderDetail?.getOrderRequest()?.setTotalPrice(finalAmount.toDouble())
+                            orderDetail?.totalPrice!! - productRequest.usableCredit
+                                ?.availableCredit!!
+                    val finalAmount = subTotal + orderDetail?.totalAddOnPrice!!
+                    binding.textViewCoursePrice.text = "$${subTotal.decimalFormat()}"
+                    binding.textViewFullAmount.text = "$ ${finalAmount.decimalFormat()}"
+                    orderDetail?.orderRequest?.totalPrice = finalAmount.toDouble()
                 }
 
                 binding.buttonNext.text = resources.getString(
@@ -314,22 +314,22 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                 binding.buttonApply.text = "Apply"
                 // Clearing the stored discount keeps bindData from re-applying it when the view is
                 // rebuilt.
-                orderDetail?.setDiscountPrice(null)
+                orderDetail?.discountPrice = null
             }
             view == binding.buttonNext -> {
                 // The coupon is copied onto the order only when one is applied. The typed code
                 // alone is not enough.
                 if (binding.buttonCancelCode.visibility == View.VISIBLE && binding.editTextDiscountCode.text!!.isNotEmpty())
-                    orderDetail?.getOrderRequest()?.getShoppingRequest()
-                        ?.setCouponCode("${binding.editTextDiscountCode.text}")
+                    orderDetail?.orderRequest?.shoppingRequest
+                        ?.couponCode = "${binding.editTextDiscountCode.text}"
 
-                orderDetail?.getOrderRequest()?.getShoppingRequest()
-                    ?.setInstalmentOpted(binding.radioButtonPayInstallment.isChecked)
+                orderDetail?.orderRequest?.shoppingRequest
+                    ?.isInstalmentOpted = binding.radioButtonPayInstallment.isChecked
 
                 // Workshops continue to the health-info agreement with the same order. Other
                 // products go straight to payment-method selection, whose result comes back as
                 // request 101.
-                if (orderDetail?.getProductType() == "workshop")
+                if (orderDetail?.productType == "workshop")
                     navigator
                         .load(HealthInfoAgreementFragment::class.java)
                         .setBundle(bundleOf("order_detail" to orderDetail))
@@ -342,7 +342,7 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                         )
                         .addBundle(
                             bundleOf(
-                                "amount" to (orderDetail?.getOrderRequest()?.getTotalPrice()!! + orderDetail?.getTotalAddOnPrice()!!),
+                                "amount" to (orderDetail?.orderRequest?.totalPrice!! + orderDetail?.totalAddOnPrice!!),
                                 "order_detail" to orderDetail
                             )
                         )
@@ -361,11 +361,11 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
             data?.let {
                 if (it.hasExtra("card")) {
                     val cc = data.getParcelableExtra<TokenizeCC>("card")
-                    orderDetail?.getOrderRequest()?.getShoppingRequest()?.setTokenizeCC(cc)
+                    orderDetail?.orderRequest?.shoppingRequest?.tokenizeCC = cc
                     // If the user already has a saved card, the new tokenized card is marked not
                     // to be stored.
-                    if (!session.getUser()?.getCardLast4Digit().isNullOrEmpty())
-                        orderDetail?.getOrderRequest()?.getShoppingRequest()?.setDoNotStoreCC(true)
+                    if (!session.user?.cardLast4Digit.isNullOrEmpty())
+                        orderDetail?.orderRequest?.shoppingRequest?.doNotStoreCC = true
                 }
             }
             navigator.showLoader()
@@ -377,29 +377,27 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
             }).observe(this, object : Observer<CreatePay> {
                 override fun onChanged(pay: CreatePay) {
                     navigator.hideLoader()
-                    if (pay.getStatus() == 200) {
+                    if (pay.status == 200) {
                         // The product JSON is read again as a Meetup. Missing sfid or type is sent
                         // to analytics as an empty string.
                         val meetup = Gson().fromJson(
-                            orderDetail?.getProductDetailJSON(),
+                            orderDetail?.productDetailJSON,
                             Meetup::class.java
                         )
                         val bundle = HashMap<String, String>()
-                        bundle["sfid"] = meetup?.getSfid() ?: ""
-                        bundle["type"] = meetup?.getMeetupType() ?: ""
+                        bundle["sfid"] = meetup?.sfid ?: ""
+                        bundle["type"] = meetup?.meetupType ?: ""
 
-                        setFirebaseAnalytics("meetup_signup", session.getUser()?.getEmail(), bundle)
+                        setFirebaseAnalytics("meetup_signup", session.user?.email, bundle)
 
                         // After sharing, a success alert is shown. Dismissing it finishes the
                         // screen.
                         shareUsingBottomSheet(
-                            this@PaymentInformationFragment,
                             "You’re in! \n Bring some friends along",
                             bundleOf("meetup" to meetup)
                         ) {
                             context?.let {
-                                showAlertWithIcon(
-                                    it,
+                                it.showAlertWithIcon(
                                     getString(R.string.meetup_title_joined_meetup_success),
                                     getString(R.string.meetup_message_joined_meetup_success),
                                     R.drawable.ic_checked_success,
@@ -410,7 +408,7 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                         }
                     } else {
                         navigator.showMessage(
-                            pay.getError() ?: "Fail to process order"
+                            pay.error ?: "Fail to process order"
                         )
                     }
                 }
@@ -425,36 +423,36 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
      */
     private fun setDiscountAmount(discountPrice: Float) {
         binding.textViewCoursePrice.text =
-            "$ ${decimalFormat(orderDetail?.getTotalPrice()!! - discountPrice)}"
-        val amt = orderDetail?.getTotalPrice()!! - discountPrice
+            "$ ${(orderDetail?.totalPrice!! - discountPrice).decimalFormat()}"
+        val amt = orderDetail?.totalPrice!! - discountPrice
         val finalAmount = if (amt > 0) amt else 0f
-        val totalAmount = finalAmount + orderDetail?.getTotalAddOnPrice()!!
+        val totalAmount = finalAmount + orderDetail?.totalAddOnPrice!!
         binding.textViewFullAmount.text =
-            "$ ${decimalFormat(totalAmount)}"
+            "$ ${totalAmount.decimalFormat()}"
 
-        val productRequest = Gson().fromJson(orderDetail?.getProductDetailJSON(), Course::class.java)
-        if (productRequest.getUsableCredit() != null && !productRequest?.getUsableCredit()?.getCreditMeasureUnit()
+        val productRequest = Gson().fromJson(orderDetail?.productDetailJSON, Course::class.java)
+        if (productRequest.usableCredit != null && !productRequest?.usableCredit?.creditMeasureUnit
                 .isNullOrEmpty()
         ) {
             // With usable credit, the full amount becomes credit-adjusted subtotal minus discount
             // plus add-ons. For total 100, credit 40, discount 30 and add-ons 10, that is 60 − 30
             // + 10 = 40.
             val subTotal =
-                if (productRequest.getUsableCredit()?.getCreditMeasureUnit()
+                if (productRequest.usableCredit?.creditMeasureUnit
                         .equals("Quantity", true)
                 )
                     0f
-                else orderDetail?.getTotalPrice()!! - productRequest.getUsableCredit()
-                    ?.getAvailableCredit()!!
+                else orderDetail?.totalPrice!! - productRequest.usableCredit
+                    ?.availableCredit!!
             val discountedCoursePrice = subTotal - discountPrice
             if (discountedCoursePrice > 0)
-                binding.textViewCoursePrice.text = "$${decimalFormat(subTotal)}"
+                binding.textViewCoursePrice.text = "$${subTotal.decimalFormat()}"
             else
                 binding.textViewCoursePrice.text = "$0"
 
-            val discountedTotalPrice = (if (discountedCoursePrice <= 0) 0f else discountedCoursePrice) + orderDetail?.getTotalAddOnPrice()!!
+            val discountedTotalPrice = (if (discountedCoursePrice <= 0) 0f else discountedCoursePrice) + orderDetail?.totalAddOnPrice!!
             if (discountedTotalPrice > 0)
-                binding.textViewFullAmount.text = "$ ${decimalFormat(discountedTotalPrice)}"
+                binding.textViewFullAmount.text = "$ ${discountedTotalPrice.decimalFormat()}"
             else
                 binding.textViewFullAmount.text = "$0"
         }
@@ -482,15 +480,15 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
         binding.buttonApply.isSelected = true
         binding.buttonApply.text = ""
         binding.buttonCancelCode.visibility = View.VISIBLE
-        orderDetail?.setDiscountPrice(discountPrice)
+        orderDetail?.discountPrice = discountPrice
         // The order total is taken from totalAmount above, which includes add-ons but not usable
         // credit.
-        orderDetail?.getOrderRequest()?.setTotalPrice(totalAmount.toDouble())
+        orderDetail?.orderRequest?.totalPrice = totalAmount.toDouble()
     }
 
     fun onPromoCodeSuccess(responseBody: PromoCodeRes) {
         // getTotalDiscount() must be non-null on a successful response.
-        setDiscountAmount(responseBody.getTotalDiscount()!!.toFloat())
+        setDiscountAmount(responseBody.totalDiscount!!.toFloat())
     }
 
     override fun bindViewWithViewBinding(view: View): BillingFragmentPaymentDetailsBinding {
