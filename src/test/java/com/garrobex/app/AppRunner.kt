@@ -1,16 +1,21 @@
 package com.garrobex.app
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.garrobex.app.services.MediaPlayerService
+import com.garrobex.app.services.TimerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stub.backend.StubBackend
 import java.time.Duration
 
@@ -24,6 +29,21 @@ class AppRunner {
         System.setProperty("garrobex.backend", it.baseUrl())
     }
     val activities = mutableListOf<Activity>()
+
+    init {
+        // The device plays the app's sounds (TimerService's end sound) as short clips.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600, 0) }
+    }
+
+    /** The app's services, created and bound as the system would when the app asks for them. */
+    val services: Map<Class<out Service>, Service> = listOf(MediaPlayerService::class.java, TimerService::class.java)
+        .associateWith { type ->
+            Robolectric.buildService(type).create().get().also {
+                val name = ComponentName(RuntimeEnvironment.getApplication(), type)
+                shadowOf(RuntimeEnvironment.getApplication())
+                    .setComponentNameAndServiceForBindService(name, it.onBind(Intent().setComponent(name)))
+            }
+        }
     val current: Activity get() = activities.last { !it.isFinishing }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)
@@ -46,6 +66,9 @@ class AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
             val app = shadowOf(RuntimeEnvironment.getApplication())
+            generateSequence { app.nextStartedService }.forEach { intent ->
+                services.entries.first { it.key.name == intent.component?.className }.value.onStartCommand(intent, 0, 1)
+            }
             generateSequence { app.nextStartedActivity }.toList()
                 .plus(activities.mapNotNull { shadowOf(it).nextStartedActivity })
                 .filter { it.component != null }
