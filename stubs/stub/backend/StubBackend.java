@@ -147,7 +147,22 @@ public final class StubBackend {
         }
     }
 
+    /** How many requests have been answered: a host waits for it to settle. */
+    public int answered() {
+        return answered.get();
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+
     private void handle(HttpExchange ex) throws IOException {
+        try {
+            answer(ex);
+        } finally {
+            answered.incrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int code = 200;
         byte[] out;
         try {
@@ -203,7 +218,7 @@ public final class StubBackend {
         switch (route) {
             case "GET homeScreenSkeleton": {
                 User u = r.user(false);
-                return ok(o("popularContent", arr(all("folders").filter(f -> b(f, "popular")).map(f -> folder(f, u, null, 0))),
+                return ok(o("popularContent", arr(all("folders").filter(f -> b(f, "popular")).map(f -> folder(f, u, null, 1))),
                         "topic", data.get("topics"),
                         "recommendedWorkshops", arr(courses().limit(4).map(w -> course(w, u))),
                         "journeys", arr(all("challenges").filter(c -> "Journey".equals(s(c, "type"))).map(c -> challenge(c, u))),
@@ -739,8 +754,9 @@ public final class StubBackend {
                 "isPurchased", u != null && u.workshops.contains(s(w, "sfid")), "isEventFull", i(w, "validRegistrationCount") >= i(w, "maxAttendees"),
                 "isPreRequisiteCompleted", ready, "preRequisiteFailedReason",
                 ready ? new JsonArray() : List.of(o("type", needs, "isAttened", false, "totalCount", 0, "requiredCount", 1)),
-                "availableBundles", new JsonArray(), "addOnProducts", new JsonArray(), "groupedAddOnProducts", o("Residential Add On", new JsonArray()),
-                "complianceQuestionnaire", new JsonArray(), "programQuestionnaire", new JsonArray(), "isMandatoryTypeWorkshop", "12371".equals(s(w, "productTypeId")));
+                "availableBundles", or(w, "availableBundles", new JsonArray()), "addOnProducts", or(w, "addOnProducts", new JsonArray()),
+                "groupedAddOnProducts", or(w, "groupedAddOnProducts", o("Residential Add On", new JsonArray())),
+                "complianceQuestionnaire", or(w, "complianceQuestionnaire", new JsonArray()), "programQuestionnaire", or(w, "programQuestionnaire", new JsonArray()), "isMandatoryTypeWorkshop", "12371".equals(s(w, "productTypeId")));
     }
 
     private JsonObject meetup(JsonObject m, User u) {
@@ -1018,6 +1034,11 @@ public final class StubBackend {
 
     private static boolean b(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsBoolean();
+    }
+
+    /** The item's own value for key, or the given default. */
+    private static JsonElement or(JsonObject o, String key, JsonElement otherwise) {
+        return o.has(key) ? o.get(key) : otherwise;
     }
 
     private static JsonObject obj(JsonObject o, String key) {

@@ -11,8 +11,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.garrobex.app.services.MediaPlayerService
 import com.garrobex.app.services.TimerService
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -29,6 +31,10 @@ class AppRunner {
         System.setProperty("garrobex.backend", it.baseUrl())
     }
     val activities = mutableListOf<Activity>()
+    /** Their controllers, in the same order, for a test to drive an activity's lifecycle. */
+    val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** Intents the app sent to other apps (no activity of its own), oldest first. */
+    val outside = mutableListOf<Intent>()
 
     init {
         // The device plays the app's sounds (TimerService's end sound) as short clips.
@@ -41,7 +47,7 @@ class AppRunner {
             Robolectric.buildService(type).create().get().also {
                 val name = ComponentName(RuntimeEnvironment.getApplication(), type)
                 shadowOf(RuntimeEnvironment.getApplication())
-                    .setComponentNameAndServiceForBindService(name, it.onBind(Intent().setComponent(name)))
+                    .setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(name), name, it.onBind(Intent().setComponent(name)))
             }
         }
     val current: Activity get() = activities.last { !it.isFinishing }
@@ -57,13 +63,34 @@ class AppRunner {
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activities += Robolectric.buildActivity(type, intent).setup().get()
+        val parent = activities.lastOrNull { !it.isFinishing }
+        val code = parent?.let { p -> generateSequence { shadowOf(p).nextStartedActivityForResult }.firstOrNull { it.intent === intent } }?.requestCode ?: -1
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        activities += controllers.last().get()
+        if (parent != null && code >= 0) awaiting[activities.last()] = parent to code
     }
 
-    /** Runs the main looper (with its delayed work) and waits for background calls, following started activities. */
+    /** Activities started for a result, with the activity waiting for it and its request code. */
+    private val awaiting = mutableMapOf<Activity, Pair<Activity, Int>>()
+
+    /** Hands each finished activity's result to the activity that started it for one, as the system does. */
+    private fun deliverResults() = awaiting.keys.filter { it.isFinishing }.forEach { child ->
+        val (parent, code) = awaiting.remove(child)!!
+        shadowOf(parent).callOnActivityResult(code, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /**
+     * Runs the main looper (advancing its clock 100 ms a round for [rounds] rounds) and the app's
+     * background calls, following the activities and services the app starts, until the backend
+     * has been quiet for a while.
+     */
     fun settle(rounds: Int = 40): AppRunner {
-        repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        var round = 0
+        var quiet = 0
+        var answered = backend.answered()
+        while (round < rounds || (quiet < 15 && round < rounds + 1000)) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (round < rounds) looper.idleFor(Duration.ofMillis(100)) else looper.idle()
             Thread.sleep(20)
             val app = shadowOf(RuntimeEnvironment.getApplication())
             generateSequence { app.nextStartedService }.forEach { intent ->
@@ -73,8 +100,18 @@ class AppRunner {
                 .plus(activities.mapNotNull { shadowOf(it).nextStartedActivity })
                 .filter { it.component != null }
                 .forEach { start(it) }
+            deliverResults()
+            quiet = if (backend.answered() == answered && !backgroundBusy()) quiet + 1 else 0
+            answered = backend.answered()
+            round++
         }
         return this
+    }
+
+    /** Whether a thread of the app's background work (coroutines, OkHttp, RxJava) is running now. */
+    private fun backgroundBusy() = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE &&
+            listOf("DefaultDispatcher", "OkHttp", "Rx").any { thread.name.startsWith(it) }
     }
 
     /** The window on top: a showing dialog, else the current activity's. */
@@ -102,7 +139,9 @@ class AppRunner {
 
     fun tap(idOrText: String): AppRunner { find(idOrText).performClick(); return settle() }
 
-    fun type(id: String, text: String): AppRunner { (find(id) as EditText).setText(text); return settle(2) }
+    fun type(id: String, text: String): AppRunner {
+        (find(id).let { (it as? TextInputLayout)?.editText ?: it } as EditText).setText(text); return settle(2)
+    }
 
     fun close() = backend.stop()
 }

@@ -96,7 +96,9 @@ class LibraryViewModel @Inject constructor(
                 MultiCollection(
                         "Instructors",
                         teacher,
-                        type = MultiCollection.Type.INSTRUCTOR
+                        type = MultiCollection.Type.INSTRUCTOR,
+                        hasMore = true,
+                        moreMaxCount = 4
                 )
         )
         return explorePlaylists;

@@ -128,12 +128,14 @@ class SignInFragment : BaseFragment<AuthFragmentSigninBinding>() {
     }
 
     private fun processError(error: Exception) {
-        // Only a NotAuthorizedException carried as the cause shows a message; every other failure
-        // is only logged.
+        // A NotAuthorizedException carried as the cause shows a fixed message; every other failure
+        // shows its own message and is logged.
         if (error.cause is NotAuthorizedException) {
             navigator.showMessage("Incorrect username or password")
-        } else
+        } else {
+            navigator.showMessage(error.message ?: "Failed to sign in")
             Timber.e(error, "Failed to sign in")
+        }
 
     }
 

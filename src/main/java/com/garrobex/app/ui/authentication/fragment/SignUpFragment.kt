@@ -187,12 +187,14 @@ class SignUpFragment : BaseFragment<AuthFragmentSignupBinding>() {
     }
 
     private fun processError(e: Exception) {
-        // Only a NotAuthorizedException cause produces a user-facing message. Every other error is
-        // logged without telling the user.
+        // A NotAuthorizedException cause produces a fixed message. Every other error shows its own
+        // message and is logged.
         if (e.cause is NotAuthorizedException)
             navigator.showMessage("Incorrect username or password")
-        else
+        else {
+            navigator.showMessage(e.message ?: "Failed to sign in")
             Timber.e(e, "Failed to sign in")
+        }
     }
 
     /**
@@ -204,7 +206,7 @@ class SignUpFragment : BaseFragment<AuthFragmentSignupBinding>() {
                 try {
                     navigator.showLoader()
                     // Requires the fragment to be hosted by AuthenticationActivity. Otherwise the
-                    // cast throws, and processError only logs it.
+                    // cast throws, and processError shows its message.
                     val signInResult =
                         Amplify.Auth.signInWithSocialWebUI(
                             AuthProvider.facebook(), lifecycleActivity as AuthenticationActivity

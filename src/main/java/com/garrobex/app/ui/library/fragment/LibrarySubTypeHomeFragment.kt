@@ -79,7 +79,6 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
         binding.recyclerViewContent.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = multiCollectionTypeAdapter
-            setHasFixedSize(true)
         }
 
         // The first load runs immediately. Later loads come only from swipe-to-refresh.
