@@ -39,6 +39,9 @@ class AppRunner {
     init {
         // The device plays the app's sounds (TimerService's end sound) as short clips.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600, 0) }
+        // The app's services run in its own process: a binding connects at once, so a client gone
+        // before the connection is never called back (a posted call would reach it).
+        shadowOf(RuntimeEnvironment.getApplication()).setBindServiceCallsOnServiceConnectedDirectly(true)
     }
 
     /** The app's services, created and bound as the system would when the app asks for them. */
@@ -84,6 +87,8 @@ class AppRunner {
      * background calls, following the activities and services the app starts, until the backend
      * has been quiet for a while.
      */
+    private val bound = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<android.content.ServiceConnection, Boolean>())
+
     fun settle(rounds: Int = 40): AppRunner {
         var round = 0
         var quiet = 0
@@ -93,12 +98,14 @@ class AppRunner {
             if (round < rounds) looper.idleFor(Duration.ofMillis(100)) else looper.idle()
             Thread.sleep(20)
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            generateSequence { app.nextStartedService }.forEach { intent ->
+            // bindService records its intent as started too; only startService calls reach onStartCommand.
+            var binds = app.boundServiceConnections.count { bound.add(it) }
+            generateSequence { app.nextStartedService }.filter { binds-- <= 0 }.forEach { intent ->
                 services.entries.first { it.key.name == intent.component?.className }.value.onStartCommand(intent, 0, 1)
             }
             generateSequence { app.nextStartedActivity }.toList()
                 .plus(activities.mapNotNull { shadowOf(it).nextStartedActivity })
-                .filter { it.component != null }
+                .filter { it.component != null || !outside.add(it) }
                 .forEach { start(it) }
             deliverResults()
             quiet = if (backend.answered() == answered && !backgroundBusy()) quiet + 1 else 0

@@ -17,6 +17,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
 import com.garrobex.app.AppRunner
 import com.garrobex.app.R
+import com.garrobex.app.data.pojo.user.User
 import com.garrobex.app.services.MediaPlayerService
 import com.garrobex.app.services.TimerService
 import com.garrobex.app.ui.common.VideoPlayerActivity
@@ -27,6 +28,7 @@ import com.garrobex.app.ui.home.TimerActivity
 import com.garrobex.app.ui.home.fragment.CreateDailyPracticeFragment
 import com.garrobex.app.ui.home.fragment.HealthAgreementFragment
 import com.garrobex.app.ui.home.fragment.MeditationPlayerFragment
+import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowToast
 
-/** Tall screen: Home lays out every section at once. */
+/** A tall screen: Home lays out every section at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class HomeTest {
@@ -68,8 +70,9 @@ class HomeTest {
     /** Home for a user past Configure's gate (breath course done, a member), which no order can give here. */
     private fun builder(): AppRunner {
         val session = (home().current as HomeActivity).session
-        session.user = session.user!!.copy(isMandatoryWorkshopAttended = true, isFreeMember = false)
-        return app.tap("Configure")
+        session.user = Gson().fromJson(Gson().toJsonTree(session.user).asJsonObject.apply {
+            addProperty("isMandatoryWorkshopAttended", true); addProperty("isFreeMember", false) }, User::class.java)
+        return sideways().tap("Configure")
     }
 
     private fun add(title: String, minutes: Int = 0) {
@@ -90,6 +93,13 @@ class HomeTest {
         return app.settle()
     }
 
+    /** Shows the last item of each sideways list (their items fill the width). */
+    private fun sideways(): AppRunner {
+        app.views().filterIsInstance<RecyclerView>().filter { it.layoutManager!!.canScrollHorizontally() }.toList()
+            .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        return app.settle(2)
+    }
+
     /** Leaves the top screen; the one below resumes. */
     private fun back(): AppRunner {
         app.current.finish()
@@ -107,7 +117,8 @@ class HomeTest {
         val t = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
         send(MotionEvent.ACTION_DOWN, y0)
-        (1..20).forEach { send(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * it / 20); idle(20) }
+        println("DRAG down ${rows("recyclerViewModules").map { it.alpha to it.top }} $x $y0 $y1")
+        (1..20).forEach { send(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * it / 20); idle(20); println("DRAG ${rows("recyclerViewModules").map { r -> r.alpha to r.top }} ${(v as RecyclerView).isLayoutRequested}") }
         send(MotionEvent.ACTION_UP, y1)
         app.settle()
     }
@@ -143,8 +154,8 @@ class HomeTest {
         assertEquals("Welcome Ana Ruiz", text("textViewGreeting"))
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(listOf("Popular Content", "Popular Themes",
             "Start your practice", "Recommended Events", "My Daily Practice", "Journeys", "Challenges")))
-        val opened = listOf("Meditations", "Sleep", "Meditation Q&A Circle", "Foundations Journey", "7-Day Calm Challenge",
-            "Gratitude Challenge").map { tapRow(it); fragment().javaClass.simpleName.also { app.current.finish() } }
+        val opened = listOf("Meditations", "Sleep", "Meditation Q&A Circle", "Foundations Journey", "7-Day Calm Challenge", "")
+            .map { tapRow(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); fragment().javaClass.simpleName.also { app.current.finish() } }
         assertEquals(listOf("LibrarySubTypeHomeFragment", "LibrarySearchFragment", "EventCourseDetailFragment", "JourneyFragment",
             "ChallengeFragment", "MembershipJoinDigital"), opened)
         app.tap("Configure")
@@ -234,8 +245,8 @@ class HomeTest {
         val list = app.find("recyclerViewModules")
         val (first, last) = rows("recyclerViewModules").let { it[0] to it[2] }
         val handle = first.findViewById<View>(R.id.buttonDrag)
-        val x = IntArray(2).also(handle::getLocationInWindow)[0] - IntArray(2).also(list::getLocationInWindow)[0] + handle.width / 2f
-        drag(list, x, first.top + first.height / 2f, last.bottom + first.height / 2f + 5)
+        val (x, y) = IntArray(2).also(handle::getLocationInWindow).zip(IntArray(2).also(list::getLocationInWindow)) { h, l -> h - l + handle.width / 2f }
+        drag(list, x, y, y + last.bottom - first.bottom + 10)
         assertEquals(listOf("Chime", "Period of Silence (No end chime)", "Gratitude Pause"), titles("recyclerViewModules"))
         rows("recyclerViewModules")[0].findViewById<View>(R.id.buttonDelete).performClick()
         app.settle().tap("OK")

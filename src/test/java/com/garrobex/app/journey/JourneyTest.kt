@@ -38,7 +38,7 @@ class JourneyTest {
     private fun signUp() {
         app.type("textFieldFirstName", "Ana").type("textFieldLastName", "Ray")
             .type("textFieldEmail", "ana@mail.example").type("textFieldPassword", "Secret123!").tap("Sign up")
-        while (app.views().none { it is CheckBox }) app.settle()
+        repeat(10) { if (app.views().none { it is CheckBox }) app.settle() }
         app.views().filterIsInstance<CheckBox>().toList().forEach { it.performClick() }
         app.tap("I agree")
     }
@@ -79,8 +79,8 @@ class JourneyTest {
 
     @Test
     fun journeyHomeTabsListTheirSubtypeWithTheJourneyBanner() {
-        guest(); app.tap("menuJourney").tap("See all journeys")
-        assertTrue(screen().parentFragment ?: screen() is JourneyHomeFragment || (app.current as FragmentActivity).supportFragmentManager.fragments.any { it is JourneyHomeFragment })
+        journeyTabSignedUp(); app.tap("See all journeys")
+        assertTrue((app.current as FragmentActivity).supportFragmentManager.fragments.first() is JourneyHomeFragment)
         assertTrue(texts().toString(), texts().containsAll(listOf("Foundations Journey", "Silence Journey", "Begin a journey")))
         assertFalse(texts().contains("Sleep Expedition"))
         app.tap("Expeditions")

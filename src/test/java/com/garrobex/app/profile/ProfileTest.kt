@@ -8,6 +8,7 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
@@ -39,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +84,7 @@ class ProfileTest {
     fun showsTheNameAvatarAndFreeMembership() {
         profile()
         assertEquals("Ana Lima", text(R.id.textViewName))
-        assertEquals("InitialsDrawable", (view(R.id.imageViewProfile) as android.widget.ImageView).drawable.javaClass.simpleName)
+        assertEquals("InitialsDrawable", (view(R.id.imageViewProfile) as ImageView).drawable.javaClass.simpleName)
         assertTrue(text(R.id.textViewMemberSince), text(R.id.textViewMemberSince).matches(Regex("Free member since \\w+ \\d\\d, \\d{4}")))
         assertTrue(view(R.id.buttonBecomeDigitalMember).isShown && view(R.id.buttonBecomeJourneyPlusMember).isShown)
     }
@@ -133,24 +135,27 @@ class ProfileTest {
         profile().tap("buttonBecomeDigitalMember")
         assertTrue(app.fragment() is MembershipJoinDigital)
         profile().tap("buttonBecomeJourneyPlusMember")
-        assertTrue(app.visibleTexts().toString(), "Mandatory workshop required" in app.visibleTexts())
+        // The gate closes itself after 3 seconds; its texts stay in its window.
+        val gate = app.views(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+        assertTrue(gate.toList().toString(), "Mandatory workshop required" in gate)
     }
 
     @Test
-    fun aNewPhotoFromTheGalleryIsCroppedAndUploaded() {
-        profile().tap("imageButtonMore").choose("Change profile photo").choose("Choose from gallery")
-        val picker = app.current as ImagePickerActivity
-        val picture = File(picker.cacheDir, "wide.png")
-        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(picker).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val profile = app.activities.last { it.javaClass.simpleName == "IsolatedActivity" }
-        shadowOf(profile).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        app.settle()
-        assertEquals("Profile picture updated successfully..!", ShadowToast.getTextOfLatestToast())
-        val url = stub("profile").getString("userProfilePic")
-        val uploaded = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
-        assertEquals(200, uploaded.width)
-        assertEquals(200, uploaded.height)
+    fun aNewPhotoIsCroppedSquareAndUploaded() {
+        fun pick(option: String, result: Intent): Pair<Int, Int> {
+            app.tap("imageButtonMore").choose("Change profile photo").choose(option)
+            shadowOf(app.current as ImagePickerActivity).receiveResult(app.outside.last(), Activity.RESULT_OK, result)
+            app.settle()
+            assertEquals("Profile picture updated successfully..!", ShadowToast.getTextOfLatestToast())
+            val uploaded = URL(stub("profile").getString("userProfilePic")).openStream().use { BitmapFactory.decodeStream(it) }
+            return uploaded.width to uploaded.height
+        }
+        val wide = File(profile().current.cacheDir, "wide.png")
+        wide.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertEquals(200 to 200, pick("Choose from gallery", Intent().setData(Uri.fromFile(wide))))
+        // The camera's picture comes back as a bitmap; only this path caps the size at 1000.
+        val tall = Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888)
+        assertEquals(1000 to 1000, pick("Take a picture", Intent().putExtra("data", tall)))
     }
 
     @Test

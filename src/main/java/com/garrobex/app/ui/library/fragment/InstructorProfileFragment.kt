@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * One instructor ("teacher"): photo, name and detail, then the library folders holding their
- * content, one row each, with the counts of folders, sessions and courses.
+ * content, one row each, with the counts of those folders, sessions and courses.
  */
 class InstructorProfileFragment : BaseFragment<LibraryInstructorProfileFragmentBinding>() {
 
@@ -68,14 +68,16 @@ class InstructorProfileFragment : BaseFragment<LibraryInstructorProfileFragmentB
                 when (it.status) {
                     Status.SUCCESS -> {
                         binding.progressBarLoading.hide()
-                        val folders = it.data?.data?.folder.orEmpty()
-                        val contents = folders.flatMap { folder -> folder.content.orEmpty() }
+                        // The root folders and their sub-folders that hold any of the instructor's content.
+                        val folders = it.data?.data?.folder.orEmpty().flatMap { folder -> listOf(folder) + folder.folders.orEmpty() }
+                            .filter { folder -> !folder.content.isNullOrEmpty() }
+                        val contents = folders.flatMap { folder -> folder.content!! }.distinctBy { content -> content.sfid }
                         binding.textViewCollectionCount.text = folders.size.toString()
                         binding.textViewCourseCount.text = contents.count { content -> content.isCourse }.toString()
                         binding.textViewSessionCount.text = contents.count { content -> !content.isCourse }.toString()
                         binding.groupCollectionDetails.visibility = if (contents.isEmpty()) View.GONE else View.VISIBLE
                         multiCollectionTypeAdapter.clear()
-                        multiCollectionTypeAdapter.addAll(folders.filter { folder -> !folder.content.isNullOrEmpty() }.map { folder ->
+                        multiCollectionTypeAdapter.addAll(folders.map { folder ->
                             MultiCollection(folder.title ?: "", folder.content!!, MultiCollection.Type.COLLECTION_SESSION)
                         })
                     }

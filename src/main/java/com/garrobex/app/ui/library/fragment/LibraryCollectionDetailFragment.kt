@@ -60,9 +60,10 @@ class LibraryCollectionDetailFragment :  BaseFragment<LibraryCollectionDetailFra
                     if (chapters.isNotEmpty()) {
                         navigationProvider.onChapterClick(
                             meditationCourse!!,
-                            meditationCourse?.chapters?.first {
-                                // Only a chapter whose isCompleted is exactly false matches. first
-                                // throws NoSuchElementException when no chapter matches.
+                            chaptersAdaptor.items.first {
+                                // Read from the list as last loaded, which each resume refreshes. Only
+                                // a chapter whose isCompleted is exactly false matches. first throws
+                                // NoSuchElementException when no chapter matches.
                                 it.isCompleted == false
                             }!!
                         )
