@@ -195,9 +195,9 @@ class BookingTest {
         cancelFromSheet()
         app.tap("No thanks, I'll cancel")
         assertEquals("Your Digital Membership has been cancelled", toast())
-        println("C1 " + app.current + app.visibleTexts())
+        // The profile underneath still shows the membership the stub no longer has.
         cancelFromSheet()
-        println("C2 " + toast() + app.visibleTexts())
+        assertEquals("HTTP 404 Not Found", toast())
     }
 
     @Test

@@ -93,10 +93,10 @@ class HomeTest {
         return app.settle()
     }
 
-    /** Shows the last item of each sideways list (their items fill the width). */
-    private fun sideways(): AppRunner {
+    /** Shows the item at (else the last item of) each sideways list: their items fill the width. */
+    private fun sideways(at: Int = -1): AppRunner {
         app.views().filterIsInstance<RecyclerView>().filter { it.layoutManager!!.canScrollHorizontally() }.toList()
-            .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            .forEach { it.scrollToPosition(if (at < 0) it.adapter!!.itemCount - 1 else at) }
         return app.settle(2)
     }
 
@@ -117,8 +117,7 @@ class HomeTest {
         val t = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
         send(MotionEvent.ACTION_DOWN, y0)
-        println("DRAG down ${rows("recyclerViewModules").map { it.alpha to it.top }} $x $y0 $y1")
-        (1..20).forEach { send(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * it / 20); idle(20); println("DRAG ${rows("recyclerViewModules").map { r -> r.alpha to r.top }} ${(v as RecyclerView).isLayoutRequested}") }
+        (1..20).forEach { send(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * it / 20); idle(20) }
         send(MotionEvent.ACTION_UP, y1)
         app.settle()
     }
@@ -255,7 +254,7 @@ class HomeTest {
         assertTrue(fragment() is MeditationPlayerFragment)
         val profile = stub("profile")
         assertTrue(profile.contains("\"playListName\":\"Evening\"") && profile.indexOf("Period of Silence") < profile.indexOf("Gratitude Pause"))
-        tapRow(app.launch().let { "Evening" })
+        tapRow(app.launch().let { sideways(1) }.let { "Evening" })
         assertTrue(fragment() is MeditationPlayerFragment)
     }
 

@@ -119,7 +119,7 @@ class LibraryTest {
         press("Meditations")
         assertTrue(shows(LibrarySubTypeHomeFragment::class.java))
         assertTrue(texts().toString(), texts().containsAll(listOf("Deep dive into the self with guided meditations", "Sleep Support",
-            "Meditate by duration", "Topics", "Calm Starts", "Explore Further")))
+            "Meditate by duration", "Topics", "Calm Starts", "Explore Further", "3 collections")))
         press("Guided Meditations")
         assertTrue(texts().toString(), texts().containsAll(listOf("Guided Meditations with Gurudev", "Peace Within", "Wisdom")))
         assertFalse("Morning Calm" in texts())
