@@ -45,14 +45,18 @@ class AppRunner {
     }
 
     /** The app's services, created and bound as the system would when the app asks for them. */
-    val services: Map<Class<out Service>, Service> = listOf(MediaPlayerService::class.java, TimerService::class.java)
-        .associateWith { type ->
-            Robolectric.buildService(type).create().get().also {
-                val name = ComponentName(RuntimeEnvironment.getApplication(), type)
-                shadowOf(RuntimeEnvironment.getApplication())
-                    .setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(name), name, it.onBind(Intent().setComponent(name)))
-            }
-        }
+    val services: MutableMap<Class<out Service>, Service> = listOf(MediaPlayerService::class.java, TimerService::class.java)
+        .associateWith(::create).toMutableMap()
+
+    private fun create(type: Class<out Service>): Service = Robolectric.buildService(type).create().get().also {
+        val name = ComponentName(RuntimeEnvironment.getApplication(), type)
+        shadowOf(RuntimeEnvironment.getApplication())
+            .setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(name), name, it.onBind(Intent().setComponent(name)))
+    }
+
+    /** The service each live binding is to, and the services started (not only bound). */
+    private val bindings = java.util.IdentityHashMap<android.content.ServiceConnection, Class<out Service>>()
+    private val started = mutableSetOf<Class<out Service>>()
     val current: Activity get() = activities.last { !it.isFinishing }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)
@@ -87,8 +91,6 @@ class AppRunner {
      * background calls, following the activities and services the app starts, until the backend
      * has been quiet for a while.
      */
-    private val bound = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<android.content.ServiceConnection, Boolean>())
-
     fun settle(rounds: Int = 40): AppRunner {
         var round = 0
         var quiet = 0
@@ -98,11 +100,16 @@ class AppRunner {
             if (round < rounds) looper.idleFor(Duration.ofMillis(100)) else looper.idle()
             Thread.sleep(20)
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            // bindService records its intent as started too; only startService calls reach onStartCommand.
-            var binds = app.boundServiceConnections.count { bound.add(it) }
-            generateSequence { app.nextStartedService }.filter { binds-- <= 0 }.forEach { intent ->
-                services.entries.first { it.key.name == intent.component?.className }.value.onStartCommand(intent, 0, 1)
-            }
+            // bindService records its intent as started too: those bind; only startService calls reach onStartCommand.
+            val live = app.boundServiceConnections
+            val intents = generateSequence { app.nextStartedService }.toList()
+            fun type(i: Intent) = services.keys.first { it.name == i.component?.className }
+            val fresh = live.filter { !bindings.containsKey(it) }.zip(intents) { c, i -> bindings[c] = type(i) }.size
+            intents.drop(fresh).forEach { started += type(it); services[type(it)]!!.onStartCommand(it, 0, 1) }
+            // A service that is only bound ends with its last binding, as the system ends it.
+            val gone = bindings.filterKeys { it !in live }.values.toSet() - bindings.filterKeys { it in live }.values.toSet() - started
+            bindings.keys.retainAll { it in live }
+            gone.forEach { services[it]!!.onDestroy(); services[it] = create(it) }
             generateSequence { app.nextStartedActivity }.toList()
                 .plus(activities.mapNotNull { shadowOf(it).nextStartedActivity })
                 .filter { it.component != null || !outside.add(it) }

@@ -225,5 +225,10 @@ class BookingTest {
         app.tap("Complete enrollment").tap("Next")
         assertEquals(app.current.getString(R.string.please_select_any_answer), toast())
         shows("1/2")
+        check("No")
+        app.tap("Next").tap("Continue")
+        assertEquals("Please enter your answer", (app.find("textFieldAnswer") as TextInputLayout).error)
+        app.type("textFieldAnswer", "Rest").tap("Continue")
+        assertEquals("Pay \$360 and complete", (app.find("buttonNext") as TextView).text)
     }
 }

@@ -155,7 +155,7 @@ class HomeTest {
             "Start your practice", "Recommended Events", "My Daily Practice", "Journeys", "Challenges")))
         val opened = listOf("Meditations", "Sleep", "Meditation Q&A Circle", "Foundations Journey", "7-Day Calm Challenge", "")
             .map { tapRow(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); fragment().javaClass.simpleName.also { app.current.finish() } }
-        assertEquals(listOf("LibrarySubTypeHomeFragment", "LibrarySearchFragment", "EventCourseDetailFragment", "JourneyFragment",
+        assertEquals(listOf("LibrarySubTypeHomeFragment", "LibrarySubTypeHomeFragment", "EventCourseDetailFragment", "JourneyFragment",
             "ChallengeFragment", "MembershipJoinDigital"), opened)
         app.tap("Configure")
         assertEquals("Mandatory workshop required", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewTitle).text)

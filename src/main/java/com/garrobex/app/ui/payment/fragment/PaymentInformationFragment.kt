@@ -481,9 +481,9 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
         binding.buttonApply.text = ""
         binding.buttonCancelCode.visibility = View.VISIBLE
         orderDetail?.discountPrice = discountPrice
-        // The order total is taken from totalAmount above, which includes add-ons but not usable
-        // credit.
-        orderDetail?.orderRequest?.totalPrice = totalAmount.toDouble()
+        // The order total is the discounted course price, without usable credit; the payment step
+        // adds the add-ons to it.
+        orderDetail?.orderRequest?.totalPrice = finalAmount.toDouble()
     }
 
     fun onPromoCodeSuccess(responseBody: PromoCodeRes) {
