@@ -207,7 +207,7 @@ class BookingTest {
         app.tap("Sign up")
         assertEquals("Mandatory workshop required", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewTitle).text)
         app.current.finish()
-        app.settle()
+        app.resumed()
         row("Sahaj Samadhi Meditation")
         app.tap("Sign up")
         check("Shared room")
