@@ -28,6 +28,7 @@ import com.garrobex.app.ui.home.TimerActivity
 import com.garrobex.app.ui.home.fragment.CreateDailyPracticeFragment
 import com.garrobex.app.ui.home.fragment.HealthAgreementFragment
 import com.garrobex.app.ui.home.fragment.MeditationPlayerFragment
+import com.garrobex.app.ui.journey.fragment.JourneyFragment
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
@@ -163,6 +164,7 @@ class HomeTest {
         assertFalse("Ongoing Practices" in app.visibleTexts())
         pull()
         assertTrue("Ongoing Practices" in app.visibleTexts())
+        assertTrue(tapRow("Foundations Journey").let { fragment() } is JourneyFragment)
         assertEquals("Welcome back, Ana Ruiz", app.launch().let { text("textViewGreeting") })
     }
 
