@@ -690,25 +690,16 @@ public final class StubBackend {
                 .filter(s -> within == null || strs(s, "folders").stream().anyMatch(within::contains))
                 .map(s -> session(s, u))
                 .filter(s -> s.get("duration").getAsInt() >= minutes[0] * 60 && s.get("duration").getAsInt() <= minutes[1] * 60);
-        String sort = Objects.toString(r.q("sort"), "").toLowerCase(Locale.ROOT).replaceAll("[^a-z]", "");
-        Comparator<JsonObject> byTitle = Comparator.comparing(s -> s(s, "title"));
-        Comparator<JsonObject> byDuration = Comparator.comparingInt(s -> s.get("duration").getAsInt());
-        Comparator<JsonObject> byAdded = Comparator.comparingInt(s -> i(find("sessions", "sfid", s(s, "sfid")), "added"));
-        Map<String, Comparator<JsonObject>> sorts = Map.of("title", byTitle, "az", byTitle, "alphabetical", byTitle, "za", byTitle.reversed(),
-                "duration", byDuration, "shortest", byDuration, "longest", byDuration.reversed(), "newest", byAdded.reversed(),
-                "latest", byAdded.reversed(), "oldest", byAdded);
-        return ok(arr(sorts.containsKey(sort) ? found.sorted(sorts.get(sort)) : found));
+        Map<String, Comparator<JsonObject>> sorts = Map.of("Title", Comparator.comparing(s -> s(s, "title")),
+                "Duration", Comparator.comparingInt(s -> s.get("duration").getAsInt()));
+        return ok(arr(sorts.containsKey(r.q("sort")) ? found.sorted(sorts.get(r.q("sort"))) : found));
     }
 
-    /** Minutes from a duration filter: "10-20", "20-" or "20+" (at least), "<10" or "10" (at most). */
+    /** Minutes from a duration filter: "10-20", or "20-" for at least 20. */
     private static int[] range(String text) {
         if (text == null) return new int[]{0, Integer.MAX_VALUE / 60};
-        List<Integer> n = new ArrayList<>();
-        for (Matcher m = Pattern.compile("\\d+").matcher(text); m.find(); ) n.add(Integer.parseInt(m.group()));
-        if (n.isEmpty()) throw new Fail(400, "Unknown duration " + text);
-        if (n.size() > 1) return new int[]{n.get(0), n.get(1)};
-        boolean atLeast = text.contains("+") || text.contains(">") || text.trim().endsWith("-");
-        return atLeast ? new int[]{n.get(0), Integer.MAX_VALUE / 60} : new int[]{0, n.get(0)};
+        String[] ends = text.split("-", -1);
+        return new int[]{Integer.parseInt(ends[0]), ends[1].isEmpty() ? Integer.MAX_VALUE / 60 : Integer.parseInt(ends[1])};
     }
 
     // ---- events ----

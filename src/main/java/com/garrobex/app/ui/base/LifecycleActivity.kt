@@ -5,10 +5,6 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * The activity a fragment is attached to, null before it is attached and after it is detached.
- * BaseFragment has it as a member; other fragments import it.
+ * BaseFragment has it as its lifecycleActivity member; other fragments import this.
  */
-@get:JvmName("lifecycleActivityOf")
-val Fragment.lifecycleActivity: FragmentActivity?
-    get() = activity
-
 fun Fragment.getLifecycleActivity(): FragmentActivity? = activity

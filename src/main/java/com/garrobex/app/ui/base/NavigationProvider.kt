@@ -1,6 +1,5 @@
 package com.garrobex.app.ui.base
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -38,7 +37,6 @@ import com.garrobex.app.ui.common.fragment.SeeAllFragment
 import com.garrobex.app.ui.event.fragment.EventCourseDetailFragment
 import com.garrobex.app.ui.event.fragment.EventMeetupDetailFragment
 import com.garrobex.app.ui.home.HomeActivity
-import com.garrobex.app.ui.home.TimerActivity
 import com.garrobex.app.ui.home.fragment.CreateDailyPracticeFragment
 import com.garrobex.app.ui.home.fragment.MeditationPlayerFragment
 import com.garrobex.app.ui.journey.adapter.ChallengeSessionAdapter
@@ -446,10 +444,7 @@ class NavigationProvider @Inject constructor(
                     if (collection.collection[index] == "Start") {
                         // "Start" does not check login here, whereas "Configure" does.
                         val dialog = PracticeTimeSelectionDialog()
-                        dialog.onTimeSet = {
-                            dialog.startActivity(Intent(baseFragment.context, TimerActivity::class.java).putExtra("time", (it * 1000).toString()))
-                            dialog.dismiss()
-                        }
+                        dialog.onTimeSet = NavigationProviderOnContentClickInlinedApplyLambda1(dialog, this)
                         dialog.show(baseFragment.childFragmentManager, "time_selection")
                     } else if (collection.collection[index] == "Configure") {
                         if (this.session.isLogin()) {
@@ -903,11 +898,7 @@ class NavigationProvider @Inject constructor(
         when (path) {
             "timer" -> {
                 val dialog = PracticeTimeSelectionDialog()
-                // Starts the timer with the chosen seconds as milliseconds, then closes the dialog.
-                dialog.onTimeSet = {
-                    dialog.startActivity(Intent(baseFragment.context, TimerActivity::class.java).putExtra("time", (it * 1000).toString()))
-                    dialog.dismiss()
-                }
+                dialog.onTimeSet = NavigationProviderProcessDeepLinkInlinedApplyLambda1(dialog, this)
                 dialog.show(baseFragment.childFragmentManager, "time_selection")
             }
             "practice" -> {

@@ -12,7 +12,7 @@ import com.garrobex.app.R
 import com.garrobex.app.data.pojo.Testimonials
 import com.garrobex.app.databinding.EventLayoutSkySamadhiMeditationBinding
 import com.garrobex.app.extension.getDisplayMetrics
-import com.garrobex.app.ui.base.lifecycleActivity
+import com.garrobex.app.ui.base.getLifecycleActivity
 import com.garrobex.app.ui.event.adapter.TestimonialsAdapter
 import com.garrobex.app.util.EndOffsetItemDecoration
 import com.garrobex.app.util.GravitySnapHelper
@@ -30,7 +30,7 @@ class CourseSahajSamadhiDetailFragment : Fragment() {
     val whySahajAdapter: TestimonialsAdapter by lazy {
         // The fallback after ?: runs only when no display metrics are found, and needs the
         // fragment attached because resources requires a context.
-        val width = (lifecycleActivity?.getDisplayMetrics()?.widthPixels
+        val width = (getLifecycleActivity()?.getDisplayMetrics()?.widthPixels
             ?: (0 - resources.getDimensionPixelOffset(R.dimen.dp_80)))
 
         val list = arrayListOf(
@@ -59,7 +59,7 @@ class CourseSahajSamadhiDetailFragment : Fragment() {
         TestimonialsAdapter(width, list)
     }
     val moreExpAdapter: TestimonialsAdapter by lazy {
-        val width = (lifecycleActivity?.getDisplayMetrics()?.widthPixels
+        val width = (getLifecycleActivity()?.getDisplayMetrics()?.widthPixels
             ?: (0 - resources.getDimensionPixelOffset(R.dimen.dp_80)))
 
         val list = arrayListOf(

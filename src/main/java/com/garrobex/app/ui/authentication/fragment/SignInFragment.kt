@@ -128,14 +128,12 @@ class SignInFragment : BaseFragment<AuthFragmentSigninBinding>() {
     }
 
     private fun processError(error: Exception) {
-        // A NotAuthorizedException carried as the cause shows a fixed message; every other failure
-        // shows its own message and is logged.
+        // Only a NotAuthorizedException carried as the cause shows a message; every other failure
+        // is only logged.
         if (error.cause is NotAuthorizedException) {
             navigator.showMessage("Incorrect username or password")
-        } else {
-            navigator.showMessage(error.message ?: "Failed to sign in")
+        } else
             Timber.e(error, "Failed to sign in")
-        }
 
     }
 

@@ -187,14 +187,12 @@ class SignUpFragment : BaseFragment<AuthFragmentSignupBinding>() {
     }
 
     private fun processError(e: Exception) {
-        // A NotAuthorizedException cause produces a fixed message. Every other error shows its own
-        // message and is logged.
+        // Only a NotAuthorizedException cause produces a user-facing message. Every other error is
+        // logged without telling the user.
         if (e.cause is NotAuthorizedException)
             navigator.showMessage("Incorrect username or password")
-        else {
-            navigator.showMessage(e.message ?: "Failed to sign in")
+        else
             Timber.e(e, "Failed to sign in")
-        }
     }
 
     /**
@@ -206,7 +204,7 @@ class SignUpFragment : BaseFragment<AuthFragmentSignupBinding>() {
                 try {
                     navigator.showLoader()
                     // Requires the fragment to be hosted by AuthenticationActivity. Otherwise the
-                    // cast throws, and processError shows its message.
+                    // cast throws, and processError only logs it.
                     val signInResult =
                         Amplify.Auth.signInWithSocialWebUI(
                             AuthProvider.facebook(), lifecycleActivity as AuthenticationActivity

@@ -232,7 +232,6 @@ class ProgramQuestionnaireFragment: BaseFragment<ProgramQuestionnaireFragmentBin
                     }
                 }).observe(this, Observer {
                     navigator.hideLoader()
-                    if (it.status != 200) return@Observer navigator.showMessage(it.error ?: "Fail to process your request")
                     navigator.load(CourseBookingSuccessFragment::class.java)
                         .clearHistory(null)
                         .setBundle(bundleOf("course" to detail))

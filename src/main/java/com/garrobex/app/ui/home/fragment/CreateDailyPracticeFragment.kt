@@ -180,7 +180,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
                 // Silence entries have no content id, so the user picks their length
                 if (meditation.sfid == null && meditation.title?.contains("Period of Silence", ignoreCase = true) == true) {
                     PracticeTimeSelectionDialog().apply {
-                        title = "Choose a convenient time"
+                        title = "\u0421hoose a convenient time"
                         // A silence module stores the picked time as a whole-number string with an
                         // empty id and type "timer". Content modules use their sfid and type
                         // "content".

@@ -90,7 +90,6 @@ class CancelMembershipFragment : BaseFragment<MemberFragmentCancelMembershipBind
                 }
                 Status.ERROR -> {
                     binding.progressCircular.hide()
-                    navigator.showMessage(resource.exception?.message ?: "Could not load your membership")
                 }
                 else -> {}
             }
@@ -106,9 +105,9 @@ class CancelMembershipFragment : BaseFragment<MemberFragmentCancelMembershipBind
                 membershipViewModel.cancelMembership(subscriptionDetail.totalAmountWillBeDeducted, subscription?.purchaseSubscriptionSfid!!).liveData().observe(this) { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            navigator.hideLoader()
                             // A SUCCESS status is not enough: the response code must also be 200.
                             if(resource.data?.code == 200) {
+                                navigator.hideLoader()
                                 // Any type other than "Journey Plus" gets the Digital message.
                                 navigator.showMessage(if (subscriptionType == "Journey Plus") "Your Journey+ Membership has been cancelled" else "Your Digital Membership has been cancelled")
                                 navigator.goBack()

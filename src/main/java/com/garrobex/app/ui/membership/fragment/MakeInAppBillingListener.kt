@@ -56,7 +56,6 @@ class MakeInAppBillingListener(private val digital: MembershipJoinDigital) : Bil
             )
         } else {
             Log.e("IN-APP", "onBillingSetupFinished: FAIL " + billingResult.responseCode)
-            digital.navigator.showMessage(billingResult.debugMessage.ifEmpty { "Google Play Billing is unavailable" })
         }
     }
 

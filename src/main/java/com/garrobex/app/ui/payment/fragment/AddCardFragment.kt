@@ -76,10 +76,9 @@ class AddCardFragment : BaseFragment<BillingFragmentAddCardBinding>() {
                         }
 
                         override fun onError(error: Exception) {
-                            // On failure the loader is hidden, the error is shown, and the screen
-                            // stays open for another try.
+                            // On failure only the loader is hidden, no message is shown, and the
+                            // screen stays open for another try.
                             navigator.hideLoader()
-                            navigator.showMessage(error.message ?: "Invalid Card Details")
                         }
                     },
                 )

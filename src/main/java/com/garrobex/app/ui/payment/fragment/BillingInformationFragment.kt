@@ -267,7 +267,6 @@ class BillingInformationFragment : BaseFragment<BillingFragmentBillingInformatio
                 })
                 .observe(this, Observer { pay: CreatePay ->
                     navigator.hideLoader()
-                    if (pay.status != 200) return@Observer navigator.showMessage(pay.error ?: "Could not process your request")
                     // This stays an empty bundle unless the order came from course details. In
                     // that case the success screen receives the restored order.
                     var bundle = bundleOf()

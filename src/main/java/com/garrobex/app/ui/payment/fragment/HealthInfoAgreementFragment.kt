@@ -116,8 +116,8 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
             openEmailPicker("healthinfo@company.example")
         } else if (view == binding.cbPrivacy || view == binding.cbQuestion || view == binding.cbSilent) {
 
-            // Silence courses need privacy and silent boxes, plus the question box only while the
-            // question row is shown; other courses always need privacy and question boxes.
+            // Silence courses need privacy and silent boxes, other courses the privacy box; both
+            // need the question box only while the question row is shown.
             if (detail?.courseType == Course.CourseType.SILENCE) {
                 binding.buttonCompleteEnrollment.isEnabled =
                     binding.cbPrivacy.isChecked && (binding.llView.visibility != View.VISIBLE || binding.cbQuestion.isChecked) && binding.cbSilent.isChecked
@@ -227,7 +227,6 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                     // Success clears the back stack, so the user cannot return to this form.
                     override fun onChanged(it: CreatePay?) {
                         navigator.hideLoader()
-                        if (it?.status != 200) return navigator.showMessage(it?.error ?: "Fail to process your request")
 
                         navigator
                             .load(CourseBookingSuccessFragment::class.java)

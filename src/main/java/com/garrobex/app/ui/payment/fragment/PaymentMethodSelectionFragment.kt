@@ -1,6 +1,5 @@
 package com.garrobex.app.ui.payment.fragment
 
-import android.app.Activity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -41,13 +40,9 @@ class PaymentMethodSelectionFragment : BaseFragment<BillingFragmentPaymentMethod
         binding.buttonNext.text = getString(R.string.pay_and_complete, amount.decimalFormat().toString())
 
         binding.buttonNext.setOnClickListener {
-            // Nothing to pay needs no card: the order goes on as it is. Otherwise a missing user or
-            // a null or blank last-four value counts as having no saved card. Only the amount is
-            // passed to either card screen.
-            if (amount == 0.0) {
-                lifecycleActivity?.setResult(Activity.RESULT_OK)
-                lifecycleActivity?.finish()
-            } else if(session.user?.cardLast4Digit.isNullOrBlank()){
+            // A missing user or a null or blank last-four value counts as having no saved card.
+            // Only the amount is passed to either card screen.
+            if(session.user?.cardLast4Digit.isNullOrBlank()){
                 navigator.load(AddCardFragment::class.java)
                     .setBundle(bundleOf("amount" to amount))
                     .replace(true)
