@@ -7,7 +7,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.Filter
+import android.widget.ListView
 import android.widget.TextView
 import com.garrobex.app.services.MediaPlayerService
 import com.garrobex.app.services.TimerService
@@ -16,19 +20,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stub.backend.StubBackend
 import java.time.Duration
 
 /**
+ * Runs android.widget.Filter as a device does (its worker thread, then the main thread), not on the
+ * caller's thread: every run gets it from robolectric.properties.
+ */
+@Implements(Filter::class)
+class DeviceFilter
+
+/**
  * Hosts the app under Robolectric the way a device does: starts the stub backend on loopback and
- * points the app at it, launches activities from the intents the app fires, and lets the main
- * looper and the app's background calls settle. Used by the tests and by [Launcher].
+ * points the app at it, launches activities from the intents the app fires (each on its own
+ * display context), resumes the activity below one that finishes, and lets the main looper and
+ * the app's background calls settle. Used by the tests and by [Launcher].
  */
 class AppRunner {
     val backend: StubBackend = StubBackend.start(0).also {
         System.setProperty("garrobex.backend", it.baseUrl())
+        System.setProperty(CONTEXTS, "true")
     }
     val activities = mutableListOf<Activity>()
     /** Their controllers, in the same order, for a test to drive an activity's lifecycle. */
@@ -58,6 +72,9 @@ class AppRunner {
     private val bindings = java.util.IdentityHashMap<android.content.ServiceConnection, Class<out Service>>()
     private val started = mutableSetOf<Class<out Service>>()
     val current: Activity get() = activities.last { !it.isFinishing }
+
+    /** The activity in front at the last round of [settle]. */
+    private var front: Activity? = null
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)
         .addCategory(Intent.CATEGORY_LAUNCHER)
@@ -115,6 +132,10 @@ class AppRunner {
                 .filter { it.component != null || !outside.add(it) }
                 .forEach { start(it) }
             deliverResults()
+            // When the activity in front finishes, the system resumes the one below it.
+            val top = activities.lastOrNull { !it.isFinishing }
+            if (top != null && activities.indexOf(top) < activities.indexOf(front)) controllers[activities.indexOf(top)].pause().resume()
+            front = top
             quiet = if (backend.answered() == answered && !backgroundBusy()) quiet + 1 else 0
             answered = backend.answered()
             round++
@@ -151,11 +172,42 @@ class AppRunner {
         } ?: error("Nothing shown as '$idOrText' on ${current.javaClass.simpleName}: ${visibleTexts()}")
     }
 
-    fun tap(idOrText: String): AppRunner { find(idOrText).performClick(); return settle() }
+    /** Taps as a finger does: the nearest clickable view from the found one upwards takes it, or the list the row stands in. */
+    fun tap(idOrText: String): AppRunner {
+        val found = find(idOrText)
+        var view = found
+        while (!view.isClickable) {
+            val parent = view.parent as? View ?: return found.performClick().let { settle() }
+            if (parent is AdapterView<*>) return parent.performItemClick(view, parent.getPositionForView(view), 0).let { settle() }
+            view = parent
+        }
+        view.performClick()
+        return settle()
+    }
+
+    /** Taps the row showing text in the newest window's list (a popup menu, or a dialog's items). */
+    fun choose(text: String): AppRunner {
+        val list = views(WindowManagerGlobal.getInstance().windowViews.last()).filterIsInstance<ListView>().first()
+        val row = (0 until list.childCount).map(list::getChildAt)
+            .first { r -> views(r).any { (it as? TextView)?.text?.toString() == text } }
+        list.performItemClick(row, list.getPositionForView(row), 0)
+        return settle()
+    }
+
+    /** The back key: the screen on top goes back a step or finishes. */
+    fun back(): AppRunner {
+        current.onBackPressed()
+        return settle()
+    }
 
     fun type(id: String, text: String): AppRunner {
         (find(id).let { (it as? TextInputLayout)?.editText ?: it } as EditText).setText(text); return settle(2)
     }
 
-    fun close() = backend.stop()
+    fun close() {
+        backend.stop()
+        System.clearProperty(CONTEXTS)
+    }
 }
+
+private const val CONTEXTS = "robolectric.createActivityContexts"

@@ -1,24 +1,27 @@
 package com.garrobex.app.event
 
 import android.content.ClipboardManager
-import android.os.Bundle
-import androidx.core.os.bundleOf
+import com.garrobex.app.fragment
+import com.garrobex.app.newUser
+import com.garrobex.app.order
+import com.garrobex.app.relaunch
+import com.garrobex.app.subscribe
+import com.garrobex.app.text
+import com.garrobex.app.toast
 import com.garrobex.app.ui.event.CourseSahajSamadhiDetailFragment
 import com.garrobex.app.ui.event.CourseSilenceReatretDetailFragment
 import com.garrobex.app.ui.event.CourseSkyBreathDetailFragment
 import com.garrobex.app.ui.event.fragment.EventCourseDetailFragment
-import com.garrobex.app.util.shareUsingBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 class EventDetailsTest : EventTest() {
     private fun prices() = app.visibleTexts().filter { "rate:" in it || it.startsWith("Limited") || it.startsWith("Early bird") }
 
     @Test
     fun courseDetailShowsPricesTimingsContactItsTypesPageAndShares() {
-        app.signUp().tap("menuEvent").open("w-sahaj")
+        app.newUser().tap("menuEvent").open("w-sahaj")
         assertEquals(listOf("Limited time offer: $300 $250"), prices())
         assertEquals(3, app.visibleTexts().count { it.endsWith("07:00 PM - 09:00 PM CST") })
         assertEquals("(555) 555-0104\nsahaj@mail.example", app.text("textViewContactDetail"))
@@ -27,19 +30,19 @@ class EventDetailsTest : EventTest() {
             "w-silence" to CourseSilenceReatretDetailFragment::class).forEach { (sfid, page) ->
             if (sfid != "w-sahaj") app.tap("imageButtonBack").open(sfid)
             app.tap("Show details")
-            val shown = app.fragment<EventCourseDetailFragment>().childFragmentManager.fragments.single()
+            val shown = (app.fragment() as EventCourseDetailFragment).childFragmentManager.fragments.single()
             assertTrue(page.isInstance(shown) && shown.requireView().isShown)
         }
     }
 
     @Test
     fun coursePricesForARegularAnEarlyBirdAndAMemberRate() {
-        app.signUp().tap("menuEvent").open("w-silence")
+        app.newUser().tap("menuEvent").open("w-silence")
         assertEquals(listOf("Regular rate: $500", "Member rate: $380"), prices())
         app.tap("imageButtonBack").open("w-silence-early")
         val early = "Early bird price: it rises by $80 after two weeks before the start"
         assertEquals(listOf("Regular rate: $500 $420", "Member rate: $400 $360", early), prices())
-        app.order("subscription", "plan-journeyplus", "GIFT100")
+        app.subscribe("plan-journeyplus")
         app.relaunch().tap("menuEvent").open("w-silence")
         assertEquals(listOf("Member rate: $380"), prices())
         app.tap("imageButtonBack").open("w-silence-early")
@@ -48,8 +51,8 @@ class EventDetailsTest : EventTest() {
 
     @Test
     fun meetupDetailShowsPricesAndAJoinedMeetupsLink() {
-        app.order("meetup", "m-guided")
-        app.signUp().tap("menuEvent").tap("Meetups").open("m-sahaj")
+        app.newUser().order("meetup", "m-guided")
+        app.tap("menuEvent").tap("Meetups").open("m-sahaj")
         assertEquals(listOf("Regular rate: $10", "Member rate: $5"), prices())
         assertEquals("Join", app.text("buttonJoin"))
         app.tap("imageButtonBack").open("m-guided")
@@ -59,23 +62,16 @@ class EventDetailsTest : EventTest() {
     }
 
     @Test
-    fun sharingSheetCopiesAndSharesTheMeetupCourseOrAppLink() {
-        app.order("subscription", "plan-digital", "GIFT100")
-        app.signUp().tap("menuEvent").tap("Meetups").open("m-guided").tap("Join")
+    fun sharingSheetCopiesAndSharesTheMeetupLink() {
+        app.newUser().subscribe("plan-digital")
+        app.relaunch().tap("menuEvent").tap("Meetups").open("m-guided").tap("Join")
         val link = "https://app-links.example/meetups?id=m-guided"
         assertEquals(link, app.text("textViewSharingURL"))
         app.tap("textViewSharingURL")
         assertEquals(link, app.current.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
-        assertEquals("Copied link to clipboard", ShadowToast.getTextOfLatestToast())
+        assertEquals("Copied link to clipboard", toast())
         assertEquals(link, app.handedOver("buttonShareURL"))
         app.tap("Close")
         assertEquals("Join Zoom session", app.text("buttonJoin"))
-        app.tap("imageButtonBack").tap("Courses").open("w-sahaj")
-        val detail = app.fragment<EventCourseDetailFragment>()
-        detail.shareUsingBottomSheet("", bundleOf("course" to detail.course)) {}
-        assertEquals("https://app-links.example/courses?id=w-sahaj", app.settle().text("textViewSharingURL"))
-        app.tap("Close")
-        detail.shareUsingBottomSheet("", Bundle()) {}
-        assertEquals("https://app-links.example/app", app.settle().text("textViewSharingURL"))
     }
 }

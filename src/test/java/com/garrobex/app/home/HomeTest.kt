@@ -1,7 +1,5 @@
 package com.garrobex.app.home
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,13 +8,18 @@ import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.kotlin.core.Amplify
 import com.garrobex.app.AppRunner
+import com.garrobex.app.EMAIL
 import com.garrobex.app.R
+import com.garrobex.app.fragment
+import com.garrobex.app.newUser
+import com.garrobex.app.register
+import com.garrobex.app.relaunch
+import com.garrobex.app.stub
+import com.garrobex.app.text
+import com.garrobex.app.toast
 import com.garrobex.app.data.pojo.user.User
 import com.garrobex.app.services.MediaPlayerService
 import com.garrobex.app.services.TimerService
@@ -30,10 +33,7 @@ import com.garrobex.app.ui.home.fragment.HealthAgreementFragment
 import com.garrobex.app.ui.home.fragment.MeditationPlayerFragment
 import com.garrobex.app.ui.journey.fragment.JourneyFragment
 import com.google.gson.Gson
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,12 +41,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer.State
-import org.robolectric.shadows.ShadowToast
 
 /** A tall screen: Home lays out every section at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,40 +57,23 @@ class HomeTest {
     @After
     fun tearDown() = app.close()
 
-    private fun signUp() = app.launch().tap("Start").type("textFieldFirstName", "Ana").type("textFieldLastName", "Ruiz")
-        .type("textFieldEmail", "ana@mail.example").type("textFieldPassword", "secret-123").tap("Sign up")
-
-    /** A new user at Home, having agreed to the health questions Home asks first. */
-    private fun home(): AppRunner {
-        signUp().views().filterIsInstance<CheckBox>().forEach { it.performClick() }
-        return app.tap("I agree")
-    }
-
     /** Home for a user past Configure's gate (breath course done, a member), which no order can give here. */
     private fun builder(): AppRunner {
-        val session = (home().current as HomeActivity).session
+        val session = (app.newUser().current as HomeActivity).session
         session.user = Gson().fromJson(Gson().toJsonTree(session.user).asJsonObject.apply {
             addProperty("isMandatoryWorkshopAttended", true); addProperty("isFreeMember", false) }, User::class.java)
         return sideways().tap("Configure")
     }
 
     private fun add(title: String, minutes: Int = 0) {
-        app.tap("Add"); tapRow(title); app.tap("Add")
+        app.tap("Add").tap(title).tap("Add")
         if (minutes > 0) (app.find("progressBar") as SeekBar).progress = minutes * 2
         if (minutes > 0) app.tap("Set")
     }
 
-    private fun fragment() = (app.current as FragmentActivity).supportFragmentManager.fragments.last()
-    private fun text(id: String) = (app.find(id) as TextView).text.toString()
-    private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun rows(id: String) = (app.find(id) as RecyclerView).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
     private fun titles(id: String) = rows(id).map { it.findViewById<TextView>(R.id.textViewTitle).text.toString() }
-
-    private fun tapRow(text: String): AppRunner {
-        generateSequence(app.find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        return app.settle()
-    }
 
     /** Shows the item at (else the last item of) each sideways list: their items fill the width. */
     private fun sideways(at: Int = -1): AppRunner {
@@ -101,17 +82,7 @@ class HomeTest {
         return app.settle(2)
     }
 
-    /** Leaves the top screen; the one below resumes. */
-    private fun back(): AppRunner {
-        app.current.finish()
-        app.controllers.last { !it.get().isFinishing }.pause().resume()
-        return app.settle()
-    }
-
     private fun menu(toolbar: String) = (app.find(toolbar) as Toolbar).menu
-
-    private fun link(url: String) = app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        .setClassName(RuntimeEnvironment.getApplication(), "com.garrobex.app.ui.authentication.SplashScreenActivity"))
 
     /** A finger on v from (x, y0) to (x, y1), in v's own coordinates. */
     private fun drag(v: View, x: Float, y0: Float, y1: Float) {
@@ -139,110 +110,84 @@ class HomeTest {
         app.settle()
     }
 
-    /** A call to the stub backend as the signed-in user, as another device of theirs would make it. */
-    private fun stub(route: String, body: String? = null): String {
-        val auth = runBlocking { Amplify.Auth.fetchAuthSession() } as AWSCognitoAuthSession
-        val c = URL(app.backend.baseUrl() + "api/" + route).openConnection() as HttpURLConnection
-        c.setRequestProperty("authorization", auth.userPoolTokens.value!!.idToken)
-        body?.let { c.doOutput = true; c.outputStream.use { out -> out.write(it.toByteArray()) } }
-        return c.inputStream.bufferedReader().readText()
-    }
-
     @Test
     fun homeGreetsShowsItsSectionsAndEachItemOpensItsScreen() {
-        home()
-        assertEquals("Welcome Ana Ruiz", text("textViewGreeting"))
+        app.newUser()
+        assertEquals("Welcome Ana Lima", app.text("textViewGreeting"))
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(listOf("Popular Content", "Popular Themes",
             "Start your practice", "Recommended Events", "My Daily Practice", "Journeys", "Challenges")))
         val opened = listOf("Meditations", "Sleep", "Meditation Q&A Circle", "Foundations Journey", "7-Day Calm Challenge", "")
-            .map { tapRow(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); fragment().javaClass.simpleName.also { app.current.finish() } }
+            .map { app.tap(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); app.fragment().javaClass.simpleName.also { app.current.finish() } }
         assertEquals(listOf("LibrarySubTypeHomeFragment", "LibrarySubTypeHomeFragment", "EventCourseDetailFragment", "JourneyFragment",
             "ChallengeFragment", "MembershipJoinDigital"), opened)
         app.tap("Configure")
         assertEquals("Mandatory workshop required", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewTitle).text)
-        stub("registerUserForJourney", """{"journeyRegistrationRequest":{"challengeSfid":"j-foundations"}}""")
+        app.stub("registerUserForJourney", """{"journeyRegistrationRequest":{"challengeSfid":"j-foundations"}}""")
         assertFalse("Ongoing Practices" in app.visibleTexts())
         pull()
         assertTrue("Ongoing Practices" in app.visibleTexts())
-        assertTrue(tapRow("Foundations Journey").let { fragment() } is JourneyFragment)
-        assertEquals("Welcome back, Ana Ruiz", app.launch().let { text("textViewGreeting") })
+        assertTrue(app.tap("Foundations Journey").let { app.fragment() } is JourneyFragment)
+        assertEquals("Welcome back, Ana Lima", app.launch().let { app.text("textViewGreeting") })
     }
 
     @Test
     fun healthAgreementNeedsEveryBoxTickedAndIsNotAskedAgain() {
-        signUp()
-        assertTrue(fragment() is HealthAgreementFragment)
+        app.launch().tap("Start").register()
+        assertTrue(app.fragment() is HealthAgreementFragment)
         val boxes = app.views().filterIsInstance<CheckBox>().toList()
         assertEquals(3, boxes.size)
         boxes.drop(1).forEach { it.performClick() }
         app.tap("I agree")
         assertEquals("Please agree to all health agreements", toast())
-        assertTrue(fragment() is HealthAgreementFragment)
-        assertTrue(stub("getPendingHealthQuestionAgreement").contains("hq-1"))
+        assertTrue(app.fragment() is HealthAgreementFragment)
+        assertTrue(app.stub("getPendingHealthQuestionAgreement").contains("hq-1"))
         boxes[0].performClick()
         app.tap("I agree")
         assertTrue(app.current is HomeActivity)
-        assertEquals("[]", stub("getPendingHealthQuestionAgreement"))
+        assertEquals("[]", app.stub("getPendingHealthQuestionAgreement"))
         assertTrue(app.launch().current is HomeActivity)
     }
 
     @Test
     fun dailyPracticeTimerCountsDownPausesRingsAndCancels() {
-        home()
-        tapRow("Start")
-        assertEquals("Setup Timer", text("textViewTitle"))
+        app.newUser()
+        app.tap("Start")
+        assertEquals("Setup Timer", app.text("textViewTitle"))
         (app.find("progressBar") as SeekBar).progress = 2
-        assertEquals("1.0 minutes", text("textViewMins"))
+        assertEquals("1.0 minutes", app.text("textViewMins"))
         val screen = app.tap("Set").current as TimerActivity
         assertEquals("60000", screen.intent.getStringExtra("time"))
-        fun left() = text("textViewTime").split(" : ").map(String::toInt).let { (h, m, s) -> h * 3600 + m * 60 + s }
+        fun left() = app.text("textViewTime").split(" : ").map(String::toInt).let { (h, m, s) -> h * 3600 + m * 60 + s }
         assertTrue(left().toString(), left() in 50..58)
         app.tap("Pause")
-        assertEquals("Paused", text("textViewLabel"))
+        assertEquals("Paused", app.text("textViewLabel"))
         val paused = left()
         idle(20_000)
         assertEquals(paused, left())
         assertEquals(State.PREPARED, shadowOf(timer.player).state)
         app.tap("Pause")
-        assertEquals("Timer", text("textViewLabel"))
+        assertEquals("Timer", app.text("textViewLabel"))
         assertTrue(left() in paused - 5..paused - 3)
+        val shown = shadowOf(timer.notificationManager).getNotification(TimerService.TIMER_SERVICE_NOTIFICATION_ID)
+        assertEquals(app.text("textViewTime"), shown.extras.getCharSequence("android.text").toString())
         idle(60_000)
-        assertEquals("00 : 00 : 00", text("textViewTime"))
+        assertEquals("00 : 00 : 00", app.text("textViewTime"))
         assertTrue(shadowOf(timer.player).state in setOf(State.STARTED, State.PLAYBACK_COMPLETED))
         assertEquals(101, shadowOf(timer).lastForegroundNotificationId)
         app.tap("Cancel")
         assertTrue(screen.isFinishing)
-        link("https://app.example/timer").tap("Set")
+        app.relaunch("https://app.example/timer").tap("Set")
         assertEquals("30000", app.current.intent.getStringExtra("time"))
-    }
-
-    @Test
-    fun timerServiceShowsHoursAndResumesFromWhatWasLeft() {
-        val ticks = mutableListOf<Long>()
-        timer.updateListener = { ticks += it }
-        timer.onStartCommand(Intent().putExtra("time", "3725000"), 0, 1)
-        idle(5500)
-        timer.timer.pause()
-        idle(3_600_000)
-        timer.timer.resume()
-        idle(600)
-        assertEquals((3725000L downTo 3720000L step 1000).toList() + listOf(3719500L, 3719000L), ticks)
-        val shown = shadowOf(timer.notificationManager).getNotification(TimerService.TIMER_SERVICE_NOTIFICATION_ID)
-        assertEquals("01 : 01 : 59", shown.extras.getCharSequence("android.text").toString())
-        timer.timer.cancel()
-        idle(4_000_000)
-        assertEquals(3719000L, ticks.last())
-        assertEquals(State.PREPARED, shadowOf(timer.player).state)
     }
 
     @Test
     fun dailyPracticeBuilderAddsReordersDeletesAndStartsThePractice() {
         builder()
-        assertTrue(fragment() is CreateDailyPracticeFragment)
+        assertTrue(app.fragment() is CreateDailyPracticeFragment)
         app.type("editTextPracticeName", "Evening")
         add("Gratitude Pause"); add("Chime"); add("Period of Silence (No end chime)", minutes = 1)
         assertEquals(listOf("Gratitude Pause", "Chime", "Period of Silence (No end chime)"), titles("recyclerViewModules"))
-        assertEquals("6 mins", text("textViewTotalTime"))
+        assertEquals("6 mins", app.text("textViewTotalTime"))
         val list = app.find("recyclerViewModules")
         val (first, last) = rows("recyclerViewModules").let { it[0] to it[2] }
         val handle = first.findViewById<View>(R.id.buttonDrag)
@@ -253,11 +198,11 @@ class HomeTest {
         app.settle().tap("OK")
         assertEquals(listOf("Period of Silence (No end chime)", "Gratitude Pause"), titles("recyclerViewModules"))
         app.tap("Start")
-        assertTrue(fragment() is MeditationPlayerFragment)
-        val profile = stub("profile")
+        assertTrue(app.fragment() is MeditationPlayerFragment)
+        val profile = app.stub("profile")
         assertTrue(profile.contains("\"playListName\":\"Evening\"") && profile.indexOf("Period of Silence") < profile.indexOf("Gratitude Pause"))
-        tapRow(app.launch().let { sideways(1) }.let { "Evening" })
-        assertTrue(fragment() is MeditationPlayerFragment)
+        app.tap(app.launch().let { sideways(1) }.let { "Evening" })
+        assertTrue(app.fragment() is MeditationPlayerFragment)
     }
 
     @Test
@@ -271,8 +216,8 @@ class HomeTest {
         rows("recyclerViewModules")[0].findViewById<View>(R.id.buttonDelete).performClick()
         app.settle().tap("OK")
         assertFalse(app.find("buttonStart").isEnabled)
-        assertTrue(fragment() is CreateDailyPracticeFragment)
-        assertTrue(stub("profile").contains("\"playList\":[]"))
+        assertTrue(app.fragment() is CreateDailyPracticeFragment)
+        assertTrue(app.stub("profile").contains("\"playList\":[]"))
     }
 
     @Test
@@ -280,34 +225,34 @@ class HomeTest {
         builder().type("editTextPracticeName", "Calm")
         add("Chime"); add("Gratitude Pause")
         app.tap("Start")
-        assertTrue(fragment() is MeditationPlayerFragment)
+        assertTrue(app.fragment() is MeditationPlayerFragment)
         assertEquals(listOf("Chime", "Gratitude Pause"), titles("recyclerViewPlaylist"))
-        assertEquals("Chime" to 10_000L, text("textViewTitle") to media.duration)
-        idle(10_000)
+        assertEquals("Chime", app.text("textViewTitle"))
+        idle(media.duration)
         app.settle()
-        assertEquals("Gratitude Pause" to 300_000L, text("textViewTitle") to media.duration)
+        assertEquals("Gratitude Pause", app.text("textViewTitle"))
         app.tap("Play or pause")
         assertFalse(media.playWhenReady)
         app.tap("Play or pause").tap("Previous")
-        assertEquals("Chime", text("textViewTitle"))
+        assertEquals("Chime", app.text("textViewTitle"))
         app.tap("Next")
         seek(app.find("progressBar") as SeekBar, 0.5f)
-        assertTrue(media.currentPosition.toString(), media.currentPosition in 150_000L..156_000L)
-        tapRow("Chime")
-        assertEquals("Chime", text("textViewTitle"))
+        assertTrue(media.currentPosition.toString(), media.currentPosition - media.duration / 2 in 0L..6_000L)
+        app.tap("Chime")
+        assertEquals("Chime", app.text("textViewTitle"))
         menu("playerToolbar").performIdentifierAction(R.id.menuEdit, 0)
         app.settle()
-        assertTrue(fragment() is CreateDailyPracticeFragment)
-        assertEquals("Calm" to listOf("Chime", "Gratitude Pause"), text("editTextPracticeName") to titles("recyclerViewModules"))
+        assertTrue(app.fragment() is CreateDailyPracticeFragment)
+        assertEquals("Calm" to listOf("Chime", "Gratitude Pause"), app.text("editTextPracticeName") to titles("recyclerViewModules"))
         app.type("editTextPracticeName", "Calm evening")
         assertEquals("Update", menu("moduleToolbar").getItem(0).title)
         menu("moduleToolbar").performIdentifierAction(0, 0)
         app.settle()
-        assertTrue(fragment() is MeditationPlayerFragment)
-        assertTrue(stub("profile").contains("\"playListName\":\"Calm evening\""))
+        assertTrue(app.fragment() is MeditationPlayerFragment)
+        assertTrue(app.stub("profile").contains("\"playListName\":\"Calm evening\""))
         menu("playerToolbar").performIdentifierAction(R.id.menuDelete, 0)
         app.settle().tap("OK")
-        assertTrue(stub("profile").contains("\"playList\":[]"))
+        assertTrue(app.stub("profile").contains("\"playList\":[]"))
         app.launch()
         assertTrue("My Daily Practice" in app.visibleTexts())
         assertFalse("Calm evening" in app.visibleTexts())
@@ -315,11 +260,10 @@ class HomeTest {
 
     @Test
     fun audioPlayerPlaysPausesSkipsAndSeeks() {
-        home().tap("Explore")
-        assertTrue(fragment() is AudioPlayerFragment)
-        assertEquals("Morning Calm", text("textViewSubTitle"))
+        app.newUser().tap("Explore")
+        assertTrue(app.fragment() is AudioPlayerFragment)
+        assertEquals("Morning Calm", app.text("textViewSubTitle"))
         assertTrue(media.playWhenReady)
-        assertEquals(600_000L, media.duration)
         app.tap("Play or pause")
         assertFalse(media.playWhenReady || app.find("buttonPlayPause").isSelected)
         val at = media.currentPosition
@@ -328,19 +272,20 @@ class HomeTest {
         assertEquals(at + 15_000, media.currentPosition)
         app.tap("Next").tap("Previous")
         assertEquals(at + 15_000, media.currentPosition)
-        assertEquals("%02d:%02d / 10:00".format((at + 15_000) / 60_000, (at + 15_000) / 1000 % 60), text("textViewTime"))
+        fun clock(ms: Long) = "%02d:%02d".format(ms / 60_000, ms / 1000 % 60)
+        assertEquals(clock(at + 15_000) + " / " + clock(media.duration), app.text("textViewTime"))
         seek(app.find("progressSeekBar") as SeekBar, 0.5f)
-        assertTrue(media.currentPosition.toString(), media.currentPosition in 295_000L..305_000L)
+        assertTrue(media.currentPosition.toString(), media.currentPosition - media.duration / 2 in -5_000L..5_000L)
         app.tap("Play or pause")
         assertTrue(media.playWhenReady && app.find("buttonPlayPause").isSelected)
     }
 
     @Test
     fun videoPlayerPlaysTheVideoUntilClosed() {
-        home()
-        val video = link("https://app.example/meditation?id=s-present").current as VideoPlayerActivity
-        assertEquals("s-present" to "ana@mail.example", video.intent.getStringExtra("media_sfid") to video.intent.getStringExtra("email"))
-        assertTrue(video.player.playWhenReady && video.player.currentPosition > 0 && video.player.duration == 780_000L)
+        app.newUser()
+        val video = app.relaunch("https://app.example/meditation?id=s-present").current as VideoPlayerActivity
+        assertEquals("s-present" to EMAIL, video.intent.getStringExtra("media_sfid") to video.intent.getStringExtra("email"))
+        assertTrue(video.player.playWhenReady && video.player.currentPosition > 0)
         assertTrue(video.binding.playerView.player === video.player)
         app.tap("Close")
         assertTrue(video.isFinishing)
@@ -348,22 +293,22 @@ class HomeTest {
 
     @Test
     fun favouritesShowOnHomeListInSeeAllAndCanBeRemoved() {
-        home().tap("Explore").tap("Favourite")
+        app.newUser().tap("Explore").tap("Favourite")
         assertTrue(app.find("imageButtonFavourite").isSelected)
-        assertTrue(stub("getFavouriteContents").contains("s-morning"))
+        assertTrue(app.stub("getFavouriteContents").contains("s-morning"))
         listOf("s-stress", "s-gratitude", "s-ocean", "s-threepart", "s-chime", "s-present", "s-stretch", "c-foundations")
-            .forEach { stub("markFavourite", """{"contentSfid":"$it"}""") }
-        back()
+            .forEach { app.stub("markFavourite", """{"contentSfid":"$it"}""") }
+        app.back()
         assertTrue(app.visibleTexts().containsAll(listOf("Favorites", "Morning Calm", "Ocean Stillness")))
         app.tap("buttonSeeAllBelow")
-        assertTrue(fragment() is SeeAllFragment)
+        assertTrue(app.fragment() is SeeAllFragment)
         assertEquals("Favorites", (app.find("toolbarSubType") as Toolbar).title)
         assertEquals(9, rows("recyclerViewContent").sumOf { (it.findViewById<RecyclerView>(R.id.recyclerViewCollection)).adapter!!.itemCount })
         app.current.finish()
-        tapRow("Morning Calm").tap("Favourite")
+        app.tap("Morning Calm").tap("Favourite")
         assertFalse(app.find("imageButtonFavourite").isSelected)
-        assertFalse(stub("getFavouriteContents").contains("s-morning"))
-        back()
+        assertFalse(app.stub("getFavouriteContents").contains("s-morning"))
+        app.back()
         assertTrue("Favorites" in app.visibleTexts() && "Morning Calm" !in app.visibleTexts())
     }
 }

@@ -1,11 +1,12 @@
 package com.garrobex.app.journey
 
-import android.app.Dialog
-import android.view.View
-import android.widget.CheckBox
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.garrobex.app.AppRunner
+import com.garrobex.app.dialogTexts
+import com.garrobex.app.fragment
+import com.garrobex.app.newUser
+import com.garrobex.app.relaunch
+import com.garrobex.app.signUp
 import com.garrobex.app.ui.authentication.fragment.SignInFragment
 import com.garrobex.app.ui.common.fragment.AudioPlayerFragment
 import com.garrobex.app.ui.journey.fragment.ChallengeFragment
@@ -32,43 +33,18 @@ class JourneyTest {
     fun tearDown() = app.close()
 
     /** A user who tapped Start once and came back: the home screen without an account. */
-    private fun guest() { app.launch().tap("Start"); app.activities.forEach { it.finish() }; app.launch() }
+    private fun guest() { app.launch().tap("Start"); app.relaunch() }
 
-    /** Signs up from the sign-up screen and accepts the health agreement shown next. */
-    private fun signUp() {
-        app.type("textFieldFirstName", "Ana").type("textFieldLastName", "Ray")
-            .type("textFieldEmail", "ana@mail.example").type("textFieldPassword", "Secret123!").tap("Sign up")
-        repeat(10) { if (app.views().none { it is CheckBox }) app.settle() }
-        app.views().filterIsInstance<CheckBox>().toList().forEach { it.performClick() }
-        app.tap("I agree")
-    }
-
-    private fun screen() = (app.current as FragmentActivity).supportFragmentManager.fragments.last()
     private fun texts() = app.visibleTexts()
-
-    /** Taps the row that shows text. */
-    private fun open(text: String) {
-        generateSequence(app.find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        app.settle()
-    }
-
-    /** Back; when that closes the screen, the one below comes to the front again. */
-    private fun back() {
-        val top = app.current.apply { onBackPressed() }
-        if (top.isFinishing) app.controllers.first { it.get() === app.current }.pause().resume()
-        app.settle()
-    }
 
     /** The texts of the dialog the action showed (empty if none). */
     private fun alert(action: () -> Unit): List<String> {
         val before = ShadowDialog.getLatestDialog()
         action()
-        return ShadowDialog.getLatestDialog().takeIf { it !== before }?.let { d: Dialog ->
-            app.views(d.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        }.orEmpty()
+        return if (ShadowDialog.getLatestDialog() === before) emptyList() else app.dialogTexts()
     }
 
-    private fun journeyTabSignedUp() { app.launch().tap("Start"); signUp(); app.tap("menuJourney") }
+    private fun journeyTabSignedUp() { app.newUser().tap("menuJourney") }
 
     @Test
     fun journeyTabListsJourneysAndChallenges() {
@@ -91,7 +67,7 @@ class JourneyTest {
     @Test
     fun challengesHomeListsEveryChallenge() {
         guest(); app.tap("menuJourney").tap("See all challenges")
-        assertTrue(screen() is ChallengesHomeFragment)
+        assertTrue(app.fragment() is ChallengesHomeFragment)
         assertEquals(listOf("Challenges", "7-Day Calm Challenge", "Gratitude Challenge"),
             texts().filter { it == "Challenges" || it.endsWith("Challenge") })
     }
@@ -99,52 +75,52 @@ class JourneyTest {
     @Test
     fun openingNeedsSignInThePrerequisiteWorkshopAndTheSubscription() {
         guest(); app.tap("menuJourney")
-        open("Foundations Journey")
-        assertTrue(screen() is SignInFragment)
-        app.tap("Sign up"); signUp(); app.tap("menuJourney")
-        val prerequisite = alert { open("Silence Journey") }
+        app.tap("Foundations Journey")
+        assertTrue(app.fragment() is SignInFragment)
+        app.tap("Sign up").signUp().tap("menuJourney")
+        val prerequisite = alert { app.tap("Silence Journey") }
         assertTrue(prerequisite.toString(), "Our record indicate that you haven't completed the prerequisite Silent Retreat yet" in prerequisite)
         assertTrue(texts().contains("Featured journeys"))
-        open("Gratitude Challenge")
-        assertTrue(screen() is MembershipJoinDigital)
-        back(); open("Sleep Expedition")
-        assertTrue(screen() is ChallengeFragment)
+        app.tap("Gratitude Challenge")
+        assertTrue(app.fragment() is MembershipJoinDigital)
+        app.back().tap("Sleep Expedition")
+        assertTrue(app.fragment() is ChallengeFragment)
         assertTrue(texts().contains("4 sessions"))
     }
 
     @Test
     fun challengeOutlineBeginsIntoItsSessionWhoseBeginPlaysTheFirstAssignment() {
-        journeyTabSignedUp(); open("7-Day Calm Challenge")
+        journeyTabSignedUp(); app.tap("7-Day Calm Challenge")
         assertTrue(texts().containsAll(listOf("7 days", "Priya Anand", "Day 1: Three-Part Breath", "Day 7: Morning Calm", "Begin challenge")))
         app.tap("buttonBeginChallenge")
-        assertTrue(screen() is ChallengeSessionDetailFragment)
+        assertTrue(app.fragment() is ChallengeSessionDetailFragment)
         assertTrue(texts().toString(), texts().containsAll(listOf("7-Day Calm Challenge", "Week", "Day 1: Three-Part Breath", "Day 7: Morning Calm")))
         app.tap("buttonBeginChallenge")
-        assertTrue(screen() is AudioPlayerFragment)
+        assertTrue(app.fragment() is AudioPlayerFragment)
         assertEquals("Three-Part Breath", texts().first())
     }
 
     @Test
     fun sessionAssignmentsUnlockOneByOneAsEachIsPlayed() {
-        journeyTabSignedUp(); open("7-Day Calm Challenge"); app.tap("buttonBeginChallenge")
-        assertTrue(alert { open("Day 2: Morning Calm") }.contains("Complete previous sessions"))
-        assertTrue(screen() is ChallengeSessionDetailFragment)
-        open("Day 1: Three-Part Breath")
-        assertTrue(screen() is AudioPlayerFragment)
-        back()
-        assertTrue(alert { open("Day 3: Gratitude Pause") }.contains("Complete previous sessions"))
-        assertTrue(alert { open("Day 2: Morning Calm") }.isEmpty())
+        journeyTabSignedUp(); app.tap("7-Day Calm Challenge"); app.tap("buttonBeginChallenge")
+        assertTrue(alert { app.tap("Day 2: Morning Calm") }.contains("Complete previous sessions"))
+        assertTrue(app.fragment() is ChallengeSessionDetailFragment)
+        app.tap("Day 1: Three-Part Breath")
+        assertTrue(app.fragment() is AudioPlayerFragment)
+        app.back()
+        assertTrue(alert { app.tap("Day 3: Gratitude Pause") }.contains("Complete previous sessions"))
+        assertTrue(alert { app.tap("Day 2: Morning Calm") }.isEmpty())
         assertEquals("Morning Calm", texts().first())
     }
 
     @Test
     fun journeyBeginShowsItsStepsAndPlayPlaysTheCurrentAssignment() {
-        journeyTabSignedUp(); open("Foundations Journey")
+        journeyTabSignedUp(); app.tap("Foundations Journey")
         assertEquals(listOf("Foundations Journey", "6", "Three steps to a steady daily practice.", "Begin journey"), texts())
         app.tap("Begin journey")
         assertTrue(texts().toString(), texts().containsAll(listOf("Step 1", "Morning Calm*", "Gratitude Pause", "Play Session")))
         app.tap("Play Session")
-        assertTrue(screen() is AudioPlayerFragment)
+        assertTrue(app.fragment() is AudioPlayerFragment)
         assertEquals("Morning Calm", texts().first())
     }
 }

@@ -4,11 +4,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.ListView
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garrobex.app.AppRunner
+import com.garrobex.app.await
+import com.garrobex.app.dialogTexts
+import com.garrobex.app.fragment
+import com.garrobex.app.newUser
+import com.garrobex.app.signUp
 import com.garrobex.app.ui.authentication.fragment.SignInFragment
 import com.garrobex.app.ui.common.VideoPlayerActivity
 import com.garrobex.app.ui.common.fragment.AudioPlayerFragment
@@ -36,59 +38,17 @@ class LibraryTest {
     @After
     fun tearDown() = app.close()
 
-    private fun home(): AppRunner {
-        repeat(20) { if (app.current !is HomeActivity) app.settle(5) }
-        return app
-    }
-
-    private fun guest() = app.launch().tap("Start").launch().let { home() }
-
-    /** Signs up on the sign-up screen shown, agrees to the health questions and lands on Home. */
-    private fun signUp(): AppRunner {
-        app.type("textFieldFirstName", "Lia").type("textFieldLastName", "Moss")
-            .type("textFieldEmail", "lia@mail.example").type("textFieldPassword", "first-pass").tap("Sign up")
-        app.views().filterIsInstance<CheckBox>().forEach { it.performClick() }
-        return app.tap("I agree").let { home() }
-    }
-
-    private fun member() = app.launch().tap("Start").let { signUp() }
+    private fun guest() = app.launch().tap("Start").launch().await { current is HomeActivity }
 
     private fun texts() = app.visibleTexts()
 
-    private fun shows(fragment: Class<*>) =
-        (app.current as FragmentActivity).supportFragmentManager.fragments.any { fragment.isInstance(it) && it.isVisible }
-
-    /** Taps the text as a finger would: the nearest clickable view holding it takes the click. */
-    private fun press(text: String): AppRunner {
-        var view: View = app.find(text)
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        return app.settle()
-    }
-
-    /** Picks an item of the list dialog on top. */
-    private fun choose(text: String): AppRunner {
-        val list = app.views().filterIsInstance<ListView>().first()
-        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
-        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
-        return app.settle()
-    }
-
-    /** Leaves the screen on top; the one below it resumes, as on a device. */
-    private fun back(): AppRunner {
-        app.current.onBackPressed()
-        app.settle().controllers[app.activities.indexOf(app.current)].pause().resume()
-        return app.settle()
-    }
-
-    private fun dialogTexts() = app.views(ShadowDialog.getLatestDialog().window!!.decorView)
-        .filterIsInstance<TextView>().map { it.text.toString() }.toList()
+    private fun shows(fragment: Class<*>) = fragment.isInstance(app.fragment())
 
     private fun before(first: String, second: String) = texts().indexOf(first) in 0 until texts().indexOf(second)
 
     @Test
     fun libraryTabShowsItsSectionsRefreshesOnAPullAndOpensSearch() {
-        member().tap("menuLibrary")
+        app.newUser().tap("menuLibrary")
         assertTrue(texts().toString(), texts().containsAll(listOf("Explore Content", "Meditations", "Featured",
             "Popular Meditations", "New in the library", "Themes", "Stress Relief", "Instructors", "Priya Anand", "See all")))
         val answered = app.backend.answered()
@@ -116,21 +76,21 @@ class LibraryTest {
     @Test
     fun folderPagesOpenFromAnItemABannerATopicAndADurationFilter() {
         guest().tap("menuLibrary")
-        press("Meditations")
+        app.tap("Meditations")
         assertTrue(shows(LibrarySubTypeHomeFragment::class.java))
         assertTrue(texts().toString(), texts().containsAll(listOf("Deep dive into the self with guided meditations", "Sleep Support",
             "Meditate by duration", "Topics", "Calm Starts", "Explore Further", "3 collections")))
-        press("Guided Meditations")
+        app.tap("Guided Meditations")
         assertTrue(texts().toString(), texts().containsAll(listOf("Guided Meditations with Gurudev", "Peace Within", "Wisdom")))
         assertFalse("Morning Calm" in texts())
-        back().let { press("Calm Starts") }
+        app.back().tap("Calm Starts")
         assertEquals(listOf("Calm Starts", "Morning Calm"), texts().take(2))
         assertFalse("Letting Go of Stress" in texts())
-        back().let { press("5-10") }
+        app.back().tap("5-10")
         assertTrue(shows(LibrarySearchFragment::class.java))
         assertTrue(texts().containsAll(listOf("Morning Calm", "Gratitude Pause")))
         assertFalse(texts().toString(), listOf("Letting Go of Stress", "Box Breathing").any { it in texts() })
-        back().let { back() }.let { press("Sleep") }
+        app.back().back().tap("Sleep")
         assertTrue(texts().toString(), texts().containsAll(listOf("Deep Sleep Journey", "Ocean Stillness", "Sleep Well in Five Nights")))
         assertFalse("Morning Calm" in texts())
     }
@@ -138,17 +98,17 @@ class LibraryTest {
     @Test
     fun librarySearchNarrowsByLengthSortTitleAndFilter() {
         guest().tap("menuLibrary").tap("textViewSearch")
-        app.tap("buttonFilterLength").let { choose("20+ mins") }
+        app.tap("buttonFilterLength").choose("20+ mins")
         assertFalse("Morning Calm" in texts())
         assertTrue(before("Yoga Nidra for Rest", "Ocean Stillness"))
-        app.tap("buttonFilterSort").let { choose("Title") }
+        app.tap("buttonFilterSort").choose("Title")
         assertTrue(before("Ocean Stillness", "Yoga Nidra for Rest"))
         app.type("textViewSearch", "sleep").settle()
         assertTrue(texts().containsAll(listOf("Deep Sleep Journey", "Evening Unwind Yoga", "Sleep Well in Five Nights")))
         assertFalse("Ocean Stillness" in texts())
         app.tap("buttonFilter")
         assertTrue(texts().containsAll(listOf("Video", "Relationships", "Gurudev")))
-        press("Video").tap("View results")
+        app.tap("Video").tap("View results")
         assertTrue("Evening Unwind Yoga" in texts())
         assertFalse("Deep Sleep Journey" in texts())
     }
@@ -159,7 +119,7 @@ class LibraryTest {
         assertTrue(shows(InstructorSearchFragment::class.java))
         app.type("textViewSearch", "mira").settle()
         assertFalse("Arlo Venn" in texts())
-        press("Mira Solano")
+        app.tap("Mira Solano")
         assertTrue(shows(InstructorProfileFragment::class.java))
         assertTrue("Sleep and relaxation specialist." in texts())
         val counts = texts().indexOf("Sessions") - 1
@@ -169,17 +129,17 @@ class LibraryTest {
 
     @Test
     fun meditationCourseShowsChaptersPlaysTheFirstUnfinishedAndTogglesFavourite() {
-        member().tap("menuLibrary").let { press("Meditations") }.let { press("Foundations of Meditation") }
+        app.newUser().tap("menuLibrary").tap("Meditations").tap("Foundations of Meditation")
         assertTrue(shows(LibraryCollectionDetailFragment::class.java))
         assertTrue(texts().containsAll(listOf("3 sessions", "Finding Your Seat", "Following the Breath", "Letting Thoughts Pass")))
         app.tap("buttonInfo")
-        assertTrue(dialogTexts().containsAll(listOf("Finding Your Seat", "Posture and ease.")))
+        assertTrue(app.dialogTexts().containsAll(listOf("Finding Your Seat", "Posture and ease.")))
         ShadowDialog.getLatestDialog().dismiss()
         app.tap("buttonPlay")
         assertTrue(shows(AudioPlayerFragment::class.java) && "Finding Your Seat" in texts())
-        back().tap("buttonPlay")
+        app.back().tap("buttonPlay")
         assertTrue(texts().toString(), "Following the Breath" in texts())
-        back()
+        app.back()
         val favourite = app.find("checkboxFavorite") as CheckBox
         app.tap("checkboxFavorite")
         assertTrue(favourite.isChecked)
@@ -187,26 +147,26 @@ class LibraryTest {
 
     @Test
     fun freeSessionsPlayAudioInTheAppAndVideoInThePlayer() {
-        member().tap("menuLibrary").let { press("Meditations") }.let { press("Letting Go of Stress") }
+        app.newUser().tap("menuLibrary").tap("Meditations").tap("Letting Go of Stress")
         assertTrue(shows(AudioPlayerFragment::class.java) && "Letting Go of Stress" in texts())
-        back().let { back() }.let { press("Wisdom") }.let { press("On Being Present") }
+        app.back().back().tap("Wisdom").tap("On Being Present")
         assertTrue(app.current is VideoPlayerActivity)
     }
 
     @Test
     fun routingTakesEachItemToItsScreenOrItsGate() {
-        guest().tap("menuLibrary").let { press("Morning Calm") }
+        guest().tap("menuLibrary").tap("Morning Calm")
         assertTrue(shows(SignInFragment::class.java))
-        app.tap("Sign up").let { signUp() }.tap("menuLibrary").let { press("Morning Calm") }
+        app.tap("Sign up").signUp().tap("menuLibrary").tap("Morning Calm")
         assertTrue(shows(AudioPlayerFragment::class.java) && "Morning Calm" in texts())
-        back().tap("Listen")
+        app.back().tap("Listen")
         assertTrue(shows(AudioPlayerFragment::class.java) && "Ocean Stillness" in texts())
-        back().tap("menuLibrary").let { press("Deep Sleep Journey") }
+        app.back().tap("menuLibrary").tap("Deep Sleep Journey")
         assertTrue(shows(MembershipJoinDigital::class.java))
-        back().tap("menuBreathwork").let { press("Box Breathing") }
+        app.back().tap("menuBreathwork").tap("Box Breathing")
         assertTrue(shows(MembershipJoinJourneyPlus::class.java))
-        back().tap("menuLibrary").let { press("Meditations") }.let { press("Yoga Nidra for Rest") }
-        assertTrue(dialogTexts().containsAll(listOf("Mandatory workshop required",
+        app.back().tap("menuLibrary").tap("Meditations").tap("Yoga Nidra for Rest")
+        assertTrue(app.dialogTexts().containsAll(listOf("Mandatory workshop required",
             "Our records indicate that you haven't completed the prerequisite SKY Breath Meditation workshop yet")))
     }
 }

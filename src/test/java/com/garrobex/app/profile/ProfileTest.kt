@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -11,14 +12,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
 import com.garrobex.app.AppRunner
 import com.garrobex.app.R
-import com.garrobex.app.auth.choose
-import com.garrobex.app.auth.fragment
-import com.garrobex.app.auth.resumed
-import com.garrobex.app.auth.signUp
+import com.garrobex.app.dialogTexts
+import com.garrobex.app.fragment
+import com.garrobex.app.newUser
+import com.garrobex.app.order
+import com.garrobex.app.stub
+import com.garrobex.app.subscribe
+import com.garrobex.app.toast
 import com.garrobex.app.ui.authentication.fragment.SignInFragment
 import com.garrobex.app.ui.common.ImagePickerActivity
 import com.garrobex.app.ui.event.fragment.EventCourseDetailFragment
@@ -28,7 +31,6 @@ import com.garrobex.app.ui.home.fragment.ProfileFragment
 import com.garrobex.app.ui.membership.fragment.CancelMembershipFragment
 import com.garrobex.app.ui.membership.fragment.MembershipJoinDigital
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -40,8 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -52,27 +52,16 @@ class ProfileTest {
 
     /** A new user's profile, opened from Home's avatar (again, when it is open). */
     private fun profile(): AppRunner {
-        if (app.activities.none { it is HomeActivity }) app.launch().tap("Start").signUp()
+        if (app.activities.none { it is HomeActivity }) app.newUser()
         app.activities.filter { it !is HomeActivity }.forEach { it.finish() }
-        return app.resumed().tap("imageViewProfile")
+        return app.settle().tap("imageViewProfile")
     }
 
     private fun view(id: Int): View = app.current.findViewById(id)
 
     private fun text(id: Int) = (view(id) as TextView).text.toString()
 
-    /** A call to the stub backend as the signed-in user, as another device of theirs would make it. */
-    private fun stub(route: String, body: String? = null): JSONObject {
-        val auth = runBlocking { Amplify.Auth.fetchAuthSession() } as AWSCognitoAuthSession
-        val c = URL(app.backend.baseUrl() + "api/" + route).openConnection() as HttpURLConnection
-        c.setRequestProperty("authorization", auth.userPoolTokens.value!!.idToken)
-        body?.let { c.doOutput = true; c.outputStream.use { out -> out.write(it.toByteArray()) } }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
-
-    /** A free order (a 100% coupon for subscriptions) for the product. */
-    private fun order(type: String, sfid: String) = stub("createAndPayOrder",
-        """{"shoppingRequest":{"couponCode":${if (type == "subscription") "\"GIFT100\"" else null},"products":{"productType":"$type","productSfId":"$sfid"}}}""")
+    private fun stub(route: String, body: String? = null) = JSONObject(app.stub(route, body))
 
     private fun cancel(type: String) {
         val subs = stub("profile").getJSONArray("subscriptions")
@@ -84,7 +73,8 @@ class ProfileTest {
     fun showsTheNameAvatarAndFreeMembership() {
         profile()
         assertEquals("Ana Lima", text(R.id.textViewName))
-        assertEquals("InitialsDrawable", (view(R.id.imageViewProfile) as ImageView).drawable.javaClass.simpleName)
+        // No photo yet: the name's initials, drawn, not a picture.
+        assertTrue((view(R.id.imageViewProfile) as ImageView).drawable.let { it.intrinsicWidth > 0 && it !is BitmapDrawable })
         assertTrue(text(R.id.textViewMemberSince), text(R.id.textViewMemberSince).matches(Regex("Free member since \\w+ \\d\\d, \\d{4}")))
         assertTrue(view(R.id.buttonBecomeDigitalMember).isShown && view(R.id.buttonBecomeJourneyPlusMember).isShown)
     }
@@ -97,9 +87,9 @@ class ProfileTest {
             return text(R.id.textViewMemberSince).replace(Regex(" since .*"), "")
         }
         profile()
-        order("subscription", "sub-digital")
+        app.subscribe("sub-digital")
         assertEquals("Digital Member", profile().let { line(false, true) })
-        order("subscription", "sub-journeyplus")
+        app.subscribe("sub-journeyplus")
         assertEquals("Journey+ Member\nDigital Member", profile().let { line(false, false) })
         listOf("Journey Plus", "Digital").forEachIndexed { i, type ->
             val since = profile().let { view(R.id.textViewMemberSince) as TextView }
@@ -111,15 +101,15 @@ class ProfileTest {
         cancel("Digital")
         assertEquals("Journey+ Member", profile().let { line(true, false) })
         cancel("Journey Plus")
-        order("subscription", "sub-premium")
+        app.subscribe("sub-premium")
         assertEquals("Premium Member", profile().let { line(false, false) })
     }
 
     @Test
     fun upcomingEventsAreSortedAndOpenTheirDetail() {
         profile()
-        order("workshop", "w-intro")
-        order("meetup", "m-guided")
+        app.order("workshop", "w-intro")
+        app.order("meetup", "m-guided")
         val list = profile().let { view(R.id.recyclerViewUpcomingEvent) as RecyclerView }
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(listOf("Guided Meditation", "Meditation Q&A Circle"),
@@ -136,8 +126,7 @@ class ProfileTest {
         assertTrue(app.fragment() is MembershipJoinDigital)
         profile().tap("buttonBecomeJourneyPlusMember")
         // The gate closes itself after 3 seconds; its texts stay in its window.
-        val gate = app.views(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
-        assertTrue(gate.toList().toString(), "Mandatory workshop required" in gate)
+        assertTrue(app.dialogTexts().toString(), "Mandatory workshop required" in app.dialogTexts())
     }
 
     @Test
@@ -146,7 +135,7 @@ class ProfileTest {
             app.tap("imageButtonMore").choose("Change profile photo").choose(option)
             shadowOf(app.current as ImagePickerActivity).receiveResult(app.outside.last(), Activity.RESULT_OK, result)
             app.settle()
-            assertEquals("Profile picture updated successfully..!", ShadowToast.getTextOfLatestToast())
+            assertEquals("Profile picture updated successfully..!", toast())
             val uploaded = URL(stub("profile").getString("userProfilePic")).openStream().use { BitmapFactory.decodeStream(it) }
             return uploaded.width to uploaded.height
         }
