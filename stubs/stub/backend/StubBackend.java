@@ -692,7 +692,8 @@ public final class StubBackend {
                 .filter(s -> s.get("duration").getAsInt() >= minutes[0] * 60 && s.get("duration").getAsInt() <= minutes[1] * 60);
         Map<String, Comparator<JsonObject>> sorts = Map.of("Title", Comparator.comparing(s -> s(s, "title")),
                 "Duration", Comparator.comparingInt(s -> s.get("duration").getAsInt()));
-        return ok(arr(sorts.containsKey(r.q("sort")) ? found.sorted(sorts.get(r.q("sort"))) : found));
+        Comparator<JsonObject> sort = sorts.get(Objects.toString(r.q("sort"), ""));
+        return ok(arr(sort == null ? found : found.sorted(sort)));
     }
 
     /** Minutes from a duration filter: "10-20", or "20-" for at least 20. */

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import com.garrobex.app.ui.authentication.AuthenticationActivity
 import com.garrobex.app.ui.authentication.StartActivity
 import com.garrobex.app.ui.authentication.fragment.SignUpFragment
-import com.garrobex.app.ui.event.fragment.EventHomeFragment
+import com.garrobex.app.ui.event.fragment.EventCourseFragment
 import com.garrobex.app.ui.home.HomeActivity
 import com.garrobex.app.ui.home.fragment.HomeFragment
 import com.garrobex.app.ui.journey.fragment.JourneyChallengesHomeFragment
@@ -40,7 +40,7 @@ class StartTest {
         assertTrue(app.current is HomeActivity)
         assertTrue(app.visibleTexts().toString(), "Popular Content" in app.visibleTexts())
         mapOf("menuLibrary" to LibraryHomeFragment::class, "menuJourney" to JourneyChallengesHomeFragment::class,
-            "menuBreathwork" to BreathWorkHomeFragment::class, "menuEvent" to EventHomeFragment::class, "menuHome" to HomeFragment::class)
+            "menuBreathwork" to BreathWorkHomeFragment::class, "menuEvent" to EventCourseFragment::class, "menuHome" to HomeFragment::class)
             .forEach { (tab, page) -> assertTrue(tab, page.isInstance(app.tap(tab).fragment())) }
     }
 

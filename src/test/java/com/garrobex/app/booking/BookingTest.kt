@@ -112,7 +112,8 @@ class BookingTest {
         shows("You’re in!")
         app.tap("imageButtonClose")
         assertEquals("You are in!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewTitle).text)
-        app.settle().tap("Guided Meditation")
+        shows("Signed up")
+        app.tap("Guided Meditation")
         shows("Join Zoom session")
     }
 
