@@ -51,7 +51,7 @@ fun AppRunner.relaunch(link: String? = null): AppRunner {
 }
 
 /** The fragment the current screen shows. */
-fun AppRunner.fragment(): Fragment = (current as FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
+fun AppRunner.fragment(): Fragment = (current as FragmentActivity).supportFragmentManager.fragments.last { it.view?.isShown == true }
 
 fun AppRunner.text(id: String) = (find(id) as TextView).text.toString()
 
