@@ -117,7 +117,7 @@ class HomeTest {
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(listOf("Popular Content", "Popular Themes",
             "Start your practice", "Recommended Events", "My Daily Practice", "Journeys", "Challenges")))
         val opened = listOf("Meditations", "Sleep", "Meditation Q&A Circle", "Foundations Journey", "7-Day Calm Challenge", "")
-            .map { app.tap(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); app.fragment().javaClass.simpleName.also { app.current.finish() } }
+            .map { app.tap(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); app.fragment().javaClass.simpleName.also { app.current.finish(); app.settle() } }
         assertEquals(listOf("LibrarySubTypeHomeFragment", "LibrarySubTypeHomeFragment", "EventCourseDetailFragment", "JourneyFragment",
             "ChallengeFragment", "MembershipJoinDigital"), opened)
         app.tap("Configure")
