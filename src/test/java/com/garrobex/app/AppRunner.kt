@@ -45,8 +45,8 @@ class AppRunner {
         System.setProperty(CONTEXTS, "true")
     }
     val activities = mutableListOf<Activity>()
-    /** Their controllers, in the same order, for a test to drive an activity's lifecycle. */
-    val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** Their controllers, in the same order. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
     /** Intents the app sent to other apps (no activity of its own), oldest first. */
     val outside = mutableListOf<Intent>()
 

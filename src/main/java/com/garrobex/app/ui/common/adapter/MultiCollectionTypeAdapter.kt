@@ -171,9 +171,8 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
                     Gravity.START, true
                 ).attachToRecyclerView(binding.recyclerViewCollection)
             }
-            // Every row gets the same pool from the outer adapter, so inner item views can be
-            // reused from one row to another.
-            binding.recyclerViewCollection.setRecycledViewPool(viewPool)
+            // Each row keeps its own pool: an item holder is tied to the adapter that made it, so
+            // one reused in another row would open that row's item.
 
             // A row with hasMore puts "see all" on the right for FEATURED and JOURNEY_CHALLENGES.
             // For the grid or session types it goes below, and only if the list is longer than
