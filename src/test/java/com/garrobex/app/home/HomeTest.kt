@@ -120,7 +120,7 @@ class HomeTest {
             .map { app.tap(it.ifEmpty { sideways().let { "Gratitude Challenge" } }); app.fragment().javaClass.simpleName.also { app.current.finish(); app.settle() } }
         assertEquals(listOf("LibrarySubTypeHomeFragment", "LibrarySubTypeHomeFragment", "EventCourseDetailFragment", "JourneyFragment",
             "ChallengeFragment", "MembershipJoinDigital"), opened)
-        app.tap("Configure")
+        sideways().tap("Configure")
         assertEquals("Mandatory workshop required", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewTitle).text)
         app.stub("registerUserForJourney", """{"journeyRegistrationRequest":{"challengeSfid":"j-foundations"}}""")
         assertFalse("Ongoing Practices" in app.visibleTexts())
