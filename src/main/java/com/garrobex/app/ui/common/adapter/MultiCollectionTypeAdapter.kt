@@ -19,7 +19,6 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
     RecyclerView.Adapter<MultiCollectionTypeAdapter.MultiCollectionTypeHolder>() {
 
     private val collection = mutableListOf<MultiCollection>()
-    private var viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
     private var lastPosition = -1
     fun add(collection: MultiCollection) {
         // Read the count before adding, so it equals the index the new item takes.
@@ -42,7 +41,7 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
         val binding = LibraryCollectionTypeRowBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return MultiCollectionTypeHolder(binding, multiCollectionActionListener, viewPool)
+        return MultiCollectionTypeHolder(binding, multiCollectionActionListener)
     }
 
     override fun onBindViewHolder(holder: MultiCollectionTypeHolder, position: Int) {
@@ -75,7 +74,7 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
 
     class MultiCollectionTypeHolder(
         val binding: LibraryCollectionTypeRowBinding,
-        val multiCollectionActionListener: MultiCollectionActionListener, val viewPool: RecyclerView.RecycledViewPool
+        val multiCollectionActionListener: MultiCollectionActionListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
