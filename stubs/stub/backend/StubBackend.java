@@ -364,6 +364,8 @@ public final class StubBackend {
     private static final class User {
         final String sub, email, created = now();
         String first, last, pic, playlistsUpdated = "";
+        /** The stored card's last four digits, or null. */
+        String card;
         int pictures;
         final Set<String> favourites = new LinkedHashSet<>(), agreed = new HashSet<>(), orders = new HashSet<>();
         final Set<String> workshops = new LinkedHashSet<>(), meetups = new LinkedHashSet<>();
@@ -411,7 +413,7 @@ public final class StubBackend {
                 "isAOSAttended", attended(u, "AOS") > 0, "isSahajGraduate", attended(u, "SAHAJ") > 0, "aosCountTotal", attended(u, "AOS"),
                 "isAnySubscriptionAmountDue", false, "isCCUpdateRequiredForSubscription", false, "isCorporateAccount", false,
                 "isHealthCareProfessional", false, "isRegisteredStripeCustomer", false, "onlineParticipationAgreement", false,
-                "cardLast4Digit", "", "photourl", Objects.toString(u.pic, ""), "userProfilePic", u.pic, "personMailingCity", "",
+                "cardLast4Digit", Objects.toString(u.card, ""), "photourl", Objects.toString(u.pic, ""), "userProfilePic", u.pic, "personMailingCity", "",
                 "personMailingCountry", "", "personMailingPostalCode", "", "personMailingState", "", "personMailingStreet", "", "personMobilePhone", "",
                 "purchasedAndActiveSubscriptionsName", names, "purchasedSubscriptionFamily", names, "subscriptions", u.subscriptions,
                 "lastPlayListUpdated", u.playlistsUpdated, "playList", u.playlists, "favouriteContents", String.join(",", u.favourites),
@@ -537,7 +539,10 @@ public final class StubBackend {
                 "discountAppliedOn", s(p, "productType"), "nonDiscountedProducts", new JsonArray());
     }
 
-    /** Free orders (after any coupon) are placed; anything left to pay is refused, as no payment can be taken here. */
+    /**
+     * Free orders (after any coupon) are placed; one with an amount due is charged to the card token, store receipt or
+     * stored card it comes with, and refused without any of these. A new card's last four digits are kept unless doNotStoreCC.
+     */
     private JsonElement order(User u, JsonObject body) {
         JsonObject sr = obj(body, "shoppingRequest"), p = obj(sr, "products");
         String type = s(p, "productType"), sfid = s(p, "productSfId");
@@ -551,7 +556,11 @@ public final class StubBackend {
         JsonObject c = coupon(s(sr, "couponCode"));
         if (s(sr, "couponCode") != null && c == null) return refuse(400, "Invalid coupon code");
         double due = price - (c == null ? 0 : discount(c, price));
-        if (due > 0.004) return refuse(402, "Payment was not completed: no card, PayPal or store payment can be charged here");
+        JsonObject card = obj(sr, "tokenizeCC");
+        boolean tokenised = s(card, "id") != null, receipt = s(obj(obj(sr, "appStoreResponse"), "appPurchaseResponse"), "purchaseToken") != null;
+        if (due > 0.004 && !tokenised && !receipt && u.card == null)
+            return refuse(402, "Payment was not completed: no card token, store receipt or stored card came with the order");
+        if (tokenised && !b(sr, "doNotStoreCC")) u.card = s(obj(card, "card"), "last4");
         if (subscription) {
             u.subscriptions.add(userSubscription(master(sfid)));
         } else {
@@ -561,8 +570,8 @@ public final class StubBackend {
         }
         String id = "ORD-" + (1000 + ++orders);
         u.orders.add(id);
-        return o("status", 200, "isError", false, "paymentId", "", "totalPrice", 0.0, "shoppingRequest", sr,
-                "data", o("orderId", id, "attendeeId", u.sub, "message", "Order confirmed", "totalOrderAmount", "0.00"));
+        return o("status", 200, "isError", false, "paymentId", due > 0.004 ? "PAY-" + id : "", "totalPrice", due, "shoppingRequest", sr,
+                "data", o("orderId", id, "attendeeId", u.sub, "message", "Order confirmed", "totalOrderAmount", String.format(Locale.ROOT, "%.2f", due)));
     }
 
     private JsonObject userSubscription(JsonObject m) {

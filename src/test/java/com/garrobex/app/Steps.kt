@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stub.backend.StubBackend
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -77,18 +76,9 @@ fun AppRunner.stub(route: String, body: String? = null): String {
 fun AppRunner.order(type: String, sfid: String) =
     stub("createAndPayOrder", """{"shoppingRequest":{"products":{"productType":"$type","productSfId":"$sfid"}}}""")
 
-/**
- * A paid subscription to plan for the signed-in user, written into the stub backend's data as a
- * paid purchase would leave it: no payment can be taken here.
- */
-fun AppRunner.subscribe(plan: String) {
-    stub("profile")
-    fun field(of: Any, name: String): Any = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)
-    fun call(name: String, arg: Any): Any =
-        StubBackend::class.java.getDeclaredMethod(name, arg.javaClass).apply { isAccessible = true }.invoke(backend, arg)!!
-    @Suppress("UNCHECKED_CAST")
-    (field((field(backend, "users") as Map<*, *>)[EMAIL]!!, "subscriptions") as MutableList<Any>) += call("userSubscription", call("master", plan))
-}
+/** Plan bought for the signed-in user with a store receipt, as the app hands one on: only tests pay. */
+fun AppRunner.subscribe(plan: String) = stub("createAndPayOrder", """{"shoppingRequest":{"appStoreResponse":""" +
+    """{"appPurchaseResponse":{"purchaseToken":"test-$plan"}},"products":{"productType":"subscription","productSfId":"$plan"}}}""")
 
 /** What the stub backend holds for the signed-in user: no order placed and no subscription. */
 fun AppRunner.nothingOrdered() = stub("profile").let {
