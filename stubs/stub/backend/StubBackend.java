@@ -556,9 +556,10 @@ public final class StubBackend {
         JsonObject c = coupon(s(sr, "couponCode"));
         if (s(sr, "couponCode") != null && c == null) return refuse(400, "Invalid coupon code");
         double due = price - (c == null ? 0 : discount(c, price));
+        boolean owed = due > 0.004;
         JsonObject card = obj(sr, "tokenizeCC");
         boolean tokenised = s(card, "id") != null, receipt = s(obj(obj(sr, "appStoreResponse"), "appPurchaseResponse"), "purchaseToken") != null;
-        if (due > 0.004 && !tokenised && !receipt && u.card == null)
+        if (owed && !tokenised && !receipt && u.card == null)
             return refuse(402, "Payment was not completed: no card token, store receipt or stored card came with the order");
         if (tokenised && !b(sr, "doNotStoreCC")) u.card = s(obj(card, "card"), "last4");
         if (subscription) {
@@ -570,7 +571,7 @@ public final class StubBackend {
         }
         String id = "ORD-" + (1000 + ++orders);
         u.orders.add(id);
-        return o("status", 200, "isError", false, "paymentId", due > 0.004 ? "PAY-" + id : "", "totalPrice", due, "shoppingRequest", sr,
+        return o("status", 200, "isError", false, "paymentId", owed ? "PAY-" + id : "", "totalPrice", due, "shoppingRequest", sr,
                 "data", o("orderId", id, "attendeeId", u.sub, "message", "Order confirmed", "totalOrderAmount", String.format(Locale.ROOT, "%.2f", due)));
     }
 

@@ -227,7 +227,7 @@ class BookingTest {
         val offer = app.fragment() as MembershipJoinDigital
         offer.billingClient = AcknowledgingStore()
         MakeInAppPurchaseListener(offer)
-            .onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(Purchase(purchase, "signed")))
+            .onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), mutableListOf(Purchase(purchase, "signed")))
         app.settle()
         assertTrue(app.fragment() is MemberSuccessDigitalFragment)
         assertTrue(app.stub("profile").contains("\"purchasedAndActiveSubscriptionsName\":[\"Digital\"]"))
