@@ -28,7 +28,7 @@ class AESCryptoInterceptor @Inject constructor(
 
             // setQueryParameter replaces every value of a name, so a repeated name ends with a
             // single encrypted value, taken from its last occurrence.
-            originalUrl.queryParameterNames.indices.forEach { index ->
+            (0 until originalUrl.querySize).forEach { index ->
 
                 val param = originalUrl.queryParameterName(index)
                 val value = originalUrl.queryParameterValue(index)
