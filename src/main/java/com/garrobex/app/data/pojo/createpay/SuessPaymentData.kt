@@ -24,11 +24,14 @@ class SuessPaymentData() : Parcelable {
     var totalOrderAmount: String?=null
 
     /**
-     * Only a marker int is written. orderId, attendeeId, message and totalOrderAmount are not
-     * parceled, so a copy read back has all four null.
+     * A marker int is written, followed by orderId, attendeeId, message and totalOrderAmount.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(orderId)
+        parcel.writeString(attendeeId)
+        parcel.writeString(message)
+        parcel.writeString(totalOrderAmount)
     }
 
     override fun describeContents(): Int {
@@ -40,7 +43,12 @@ class SuessPaymentData() : Parcelable {
          * A zero marker yields null instead of an instance.
          */
         override fun createFromParcel(parcel: Parcel): SuessPaymentData? {
-            return if(parcel.readInt()!=0)SuessPaymentData() else null
+            return if(parcel.readInt()!=0)SuessPaymentData().apply {
+                orderId = parcel.readString()
+                attendeeId = parcel.readString()
+                message = parcel.readString()
+                totalOrderAmount = parcel.readString()
+            } else null
         }
 
         override fun newArray(size: Int): Array<SuessPaymentData?> {
