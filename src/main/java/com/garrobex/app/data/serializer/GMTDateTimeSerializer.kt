@@ -25,7 +25,7 @@ class GMTDateTimeSerializer : JsonSerializer<Date>, JsonDeserializer<Date> {
         context: JsonSerializationContext
     ): JsonElement? {
         // A new SimpleDateFormat is built on every call because the class is not thread-safe.
-        val dateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
+        val dateFormat = SimpleDateFormat(DATE_PATTERN, Locale.US)
         /**
          * format in UTC
          * */
@@ -42,7 +42,7 @@ class GMTDateTimeSerializer : JsonSerializer<Date>, JsonDeserializer<Date> {
         val date = json.asString
         return if (!StringUtils.isBlank(date)) {
             try {
-                val simpleDateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
+                val simpleDateFormat = SimpleDateFormat(DATE_PATTERN, Locale.US)
                 /**
                  * parse as UTC
                  * */
