@@ -255,6 +255,9 @@ class MediaPlayerService : Service() {
         // Detached from the notification first, so the notification never refers to a released
         // player.
         playerNotificationManager.setPlayer(null)
+        mediaSessionConnector.setPlayer(null, null)
+        mediaSession.isActive = false
+        mediaSession.release()
         player.stop()
         player.release()
         super.onDestroy()
