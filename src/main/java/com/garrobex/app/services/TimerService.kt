@@ -55,6 +55,7 @@ class TimerService: Service() {
         // The "time" extra is milliseconds held as a string. A null intent or missing extra gives
         // 0, and a non-numeric string throws NumberFormatException.
         val time = (intent?.getStringExtra("time") ?: "0").toLong()
+        if (::timer.isInitialized) timer.cancel()
         timer = object : CountDownTimerWithPause(
             time,
             1000L,
