@@ -101,7 +101,7 @@ class AuthViewModel @Inject constructor(
                         }
                     }
                     AuthSessionResult.Type.FAILURE -> {
-                        Timber.e(sessionCognitoAuth.identityId.error as Throwable)
+                        Timber.e(sessionCognitoAuth.userPoolTokens.error)
                         session.userSession = ""
                         session.user = null
                         session.authSessiontime = 0
