@@ -2,6 +2,7 @@ package com.garrobex.app.ui.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -17,6 +18,8 @@ class AppLiveData<T>(block: suspend () -> T) {
     private val liveData: LiveData<T> = liveData {
         try {
             emit(withContext(Dispatchers.IO) { block() })
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             onError(exception)
         }
