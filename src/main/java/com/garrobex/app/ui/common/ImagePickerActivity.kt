@@ -57,7 +57,13 @@ class ImagePickerActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val picked = if (resultCode != RESULT_OK || data == null) null
-        else data.data?.let { uri -> contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }
+        else data.data?.let { uri ->
+            try {
+                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: Exception) {
+                null
+            }
+        }
             ?: data.extras?.get("data") as? Bitmap
         if (picked == null) {
             setResult(RESULT_CANCELED)
