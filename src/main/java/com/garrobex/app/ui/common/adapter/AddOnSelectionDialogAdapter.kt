@@ -26,11 +26,11 @@ class AddOnSelectionDialogAdapter(val list: ArrayList<ResidentialAddOn>, val con
     }
 
     /**
-     * Seeds the radio state from the first checked row so the first click can clear it.
+     * Seeds the radio state from the first checked plain row so the first click can clear it.
      */
     init {
         if (list.isNotEmpty()) {
-            val checkedItem = list.firstOrNull { it.isChecked }
+            val checkedItem = list.firstOrNull { it.isChecked && !it.isHeader && !it.isAddOnProduct }
             if (checkedItem != null) {
                 previousSelected = checkedItem;
             }
