@@ -29,6 +29,7 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
 
     fun clear() {
         collection.clear()
+        notifyDataSetChanged()
     }
 
     fun addAll(collection: List<MultiCollection>) {
@@ -82,6 +83,8 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
          * UninitializedPropertyAccessException.
          */
         lateinit var collection: MultiCollection
+
+        private var snapHelper: GravitySnapHelper? = null
 
         init {
             binding.buttonSeeAllRight.setOnClickListener(::onViewClick)
@@ -161,14 +164,17 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
 
             binding.recyclerViewCollection.adapter =
                 MultiContentTypeAdapter(collection, multiCollectionActionListener)
+            snapHelper?.attachToRecyclerView(null)
+            snapHelper = null
             // Horizontal lists snap to the start of each item
             if (binding.recyclerViewCollection.layoutManager is LinearLayoutManager && (binding.recyclerViewCollection.layoutManager as LinearLayoutManager).orientation == RecyclerView.HORIZONTAL) {
                 // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set, and
                 // a rebound holder may still carry the snap helper from its last bind.
                 binding.recyclerViewCollection.onFlingListener = null
-                GravitySnapHelper(
+                snapHelper = GravitySnapHelper(
                     Gravity.START, true
-                ).attachToRecyclerView(binding.recyclerViewCollection)
+                )
+                snapHelper?.attachToRecyclerView(binding.recyclerViewCollection)
             }
             // Each row keeps its own pool: an item holder is tied to the adapter that made it, so
             // one reused in another row would open that row's item.
