@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.CharacterStyle
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import java.util.UUID
 
 enum class TypeFilter { CITIES }
@@ -14,6 +15,13 @@ class AutocompleteSessionToken private constructor(private val id: String) {
 
     companion object {
         @JvmStatic fun newInstance() = AutocompleteSessionToken(UUID.randomUUID().toString())
+    }
+}
+
+/** An area whose places autocomplete lists first. */
+class RectangularBounds private constructor(internal val bounds: LatLngBounds) {
+    companion object {
+        @JvmStatic fun newInstance(bounds: LatLngBounds) = RectangularBounds(bounds)
     }
 }
 

@@ -8,22 +8,25 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.model.TypeFilter
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 
 class FindAutocompletePredictionsRequest private constructor(
-    val query: String, val typeFilter: TypeFilter?, val sessionToken: AutocompleteSessionToken?
+    val query: String, val typeFilter: TypeFilter?, val sessionToken: AutocompleteSessionToken?, val locationBias: RectangularBounds?
 ) {
     class Builder internal constructor() {
         private var text = ""
         private var filter: TypeFilter? = null
         private var token: AutocompleteSessionToken? = null
+        private var bias: RectangularBounds? = null
         fun setQuery(query: String) = apply { text = query }
         fun setTypeFilter(typeFilter: TypeFilter?) = apply { filter = typeFilter }
         fun setSessionToken(sessionToken: AutocompleteSessionToken?) = apply { token = sessionToken }
-        fun build() = FindAutocompletePredictionsRequest(text, filter, token)
+        fun setLocationBias(locationBias: RectangularBounds?) = apply { bias = locationBias }
+        fun build() = FindAutocompletePredictionsRequest(text, filter, token, bias)
     }
 
     companion object {
@@ -54,6 +57,7 @@ class PlacesClient internal constructor(private val file: File) {
             val query = request.query.trim()
             val found = if (query.isEmpty()) emptyList() else cities()
                 .filter { AutocompletePrediction.matchIn(it.getString("address"), query) >= 0 || AutocompletePrediction.matchIn(it.getString("name"), query) >= 0 }
+                .sortedByDescending { request.locationBias?.bounds?.contains(LatLng(it.getDouble("lat"), it.getDouble("lng"))) == true }
                 .map { AutocompletePrediction(it.getString("id"), it.getString("name"), it.getString("address"), query) }
             Tasks.forResult(FindAutocompletePredictionsResponse(found))
         } catch (e: Exception) {

@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.model.RectangularBounds;
 import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
@@ -157,6 +158,7 @@ public class PlaceAutocompleteRecyclerViewAdapter
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
                 .setSessionToken(token)
                 .setTypeFilter(TypeFilter.CITIES)
+                .setLocationBias(mBounds == null ? null : RectangularBounds.newInstance(mBounds))
                 .setQuery(constraint.toString())
                 .build();
 
