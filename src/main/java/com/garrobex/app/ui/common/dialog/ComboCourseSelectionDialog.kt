@@ -64,6 +64,7 @@ class ComboCourseSelectionDialog : BottomSheetDialogFragment() {
         }
         if (courseDetails == null) {
             dismiss()
+            return
         }
 
         binding.recyclerViewCourseSelection.apply {
