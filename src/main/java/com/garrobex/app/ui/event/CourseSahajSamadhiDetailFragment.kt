@@ -28,10 +28,10 @@ class CourseSahajSamadhiDetailFragment : Fragment() {
      * reuses the same adapter and items.
      */
     val whySahajAdapter: TestimonialsAdapter by lazy {
-        // The fallback after ?: runs only when no display metrics are found, and needs the
+        // The fallback after ?: runs only when no display metrics are found; the offset needs the
         // fragment attached because resources requires a context.
         val width = (getLifecycleActivity()?.getDisplayMetrics()?.widthPixels
-            ?: (0 - resources.getDimensionPixelOffset(R.dimen.dp_80)))
+            ?.minus(resources.getDimensionPixelOffset(R.dimen.dp_80)) ?: 0)
 
         val list = arrayListOf(
             Testimonials(
@@ -60,7 +60,7 @@ class CourseSahajSamadhiDetailFragment : Fragment() {
     }
     val moreExpAdapter: TestimonialsAdapter by lazy {
         val width = (getLifecycleActivity()?.getDisplayMetrics()?.widthPixels
-            ?: (0 - resources.getDimensionPixelOffset(R.dimen.dp_80)))
+            ?.minus(resources.getDimensionPixelOffset(R.dimen.dp_80)) ?: 0)
 
         val list = arrayListOf(
             Testimonials(
