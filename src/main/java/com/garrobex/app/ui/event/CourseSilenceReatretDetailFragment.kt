@@ -149,10 +149,11 @@ class CourseSilenceReatretDetailFragment : Fragment() {
     }
 
     /**
-     * Appends four entries on every call and never clears listAolAbout, so each run of
-     * onViewCreated adds four more to the same list.
+     * Clears listAolAbout and then adds the four entries, so each run of onViewCreated leaves
+     * the same four in the list.
      */
     private fun setData() {
+    listAolAbout.clear()
 
     listAolAbout.add(AolAbout().apply {
         image=R.drawable.ic_heart_blue
