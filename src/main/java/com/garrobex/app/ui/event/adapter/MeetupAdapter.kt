@@ -125,6 +125,8 @@ class MeetupAdapter(
                     binding.imageViewCover.setImageResource(R.drawable.banner_sky_meetup)
                 } else if (it.meetupType?.contains("Sahaj", true) == true) {
                     binding.imageViewCover.setImageResource(R.drawable.banner_sahaj_meetup)
+                } else {
+                    binding.imageViewCover.setImageDrawable(null)
                 }
                 binding.textViewEventName.text = it.meetupType
                 binding.textViewEventInstructorName.text = it.primaryTeacherName
@@ -132,10 +134,11 @@ class MeetupAdapter(
                     "${if (it.isOnlineMeetup == true) "Live from" else ""} ${it.city}, ${it.state}"
                 binding.textViewDuration.text = it.meetupDuration
                 // Abbreviation from the first and last letters of the time zone name
-                val timeZone = "${it.eventTimeZone?.firstOrNull()}${it.eventTimeZone?.lastOrNull()}"
+                val timeZone = it.eventTimeZone?.takeIf { tz -> tz.isNotEmpty() }
+                    ?.let { tz -> " '${tz.first()}${tz.last()}'" } ?: ""
                 // No date is shown when GMTDateTime is null. The zone letters are quoted so the
                 // formatter prints them literally.
-                val date = it.GMTDateTime?.time?.formatDate("EEE, MMM dd '•' hh:mm aa '$timeZone'")
+                val date = it.GMTDateTime?.time?.formatDate("EEE, MMM dd '•' hh:mm aa$timeZone")
                 binding.textViewDate.text = date
                 binding.imageViewProfile.load(it.primaryTeacherPic) {
                     placeholder(R.drawable.ic_profile_guest)

@@ -203,14 +203,13 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
             binding.textViewTeacherName.text = primaryTeacherName
             binding.textViewDuration.text = meetupDuration
             // Short zone label built from the first and last letter of the event time zone
-            val timeZoon = StringBuilder()
-            timeZoon.append(eventTimeZone?.firstOrNull().toString())
-            timeZoon.append(eventTimeZone?.lastOrNull().toString())
+            val timeZoon = eventTimeZone?.takeIf { it.isNotEmpty() }
+                ?.let { " '${it.first()}${it.last()}'" } ?: ""
             // The label is wrapped in single quotes inside the pattern so the date formatter
             // prints it literally instead of reading its letters as fields. For example, a zone
-            // "EST" gives "ET".
+            // "EST" gives "ET"; without a zone no label is shown.
             val date =
-                GMTDateTime?.time?.formatDate("EEEE, MMM dd '•' hh:mm aa '$timeZoon'")
+                GMTDateTime?.time?.formatDate("EEEE, MMM dd '•' hh:mm aa$timeZoon")
 
             binding.textViewDateTime.text = date
             binding.imageViewProfile.load(primaryTeacherPic) {
