@@ -67,14 +67,19 @@ class InstructorSearchDialog : BottomSheetDialogFragment() {
 
         binding.editTextSearchInstructor.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Every text change starts a new search and observes it with the shared observer,
-                // so the list shows whichever result set was delivered most recently.
-                search(s.toString())
+                // Every text change starts a new search, and its results reach the shared observer
+                // only while the field still holds the text it searched for.
+                val query = s.toString()
+                search(query)
                     .setOnError {
                     }
                     .liveData().observe(
                         this@InstructorSearchDialog,
-                        obserser
+                        Observer<List<Teacher>> {
+                            if (query == binding.editTextSearchInstructor.text.toString()) {
+                                obserser.onChanged(it)
+                            }
+                        }
                     )
             }
 
