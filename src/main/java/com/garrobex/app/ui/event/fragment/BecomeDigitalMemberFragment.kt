@@ -86,6 +86,7 @@ class BecomeDigitalMemberFragment : BaseFragment<EventMembershipDigitalOfferFrag
                 .setOnError {
                     navigator.hideLoader()
                     Timber.e(it, "Failed to get profile")
+                    navigateToContactInformationScreen(orderDetail?.copy(totalPrice = meetup.memberPrice ?: 0F))
                 }.liveData().observe(this) {
                     navigator.hideLoader()
                     session.user = it
