@@ -58,6 +58,7 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
     }
     lateinit var meetupDetail: Meetup
     var isAnimationCompleted = false
+    private var enterTransitionListener: Transition.TransitionListener? = null
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
@@ -101,7 +102,7 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
 
             }
 
-        })
+        }.also { enterTransitionListener = it })
         // Logged on every onCreate, including recreation. Missing sfid or type values are sent as
         // empty strings.
         hashMapOf("sfid" to meetup?.sfid.orEmpty(), "type" to meetup?.meetupType.orEmpty())
@@ -111,6 +112,14 @@ class EventMeetupDetailFragment : BaseFragment<EventMeetupDetailFragmentBinding>
                     session.user?.email, this
                 )
             }
+    }
+
+    override fun onDestroy() {
+        enterTransitionListener?.let {
+            lifecycleActivity?.window?.sharedElementEnterTransition?.removeListener(it)
+        }
+        enterTransitionListener = null
+        super.onDestroy()
     }
 
     override fun bindData() {
