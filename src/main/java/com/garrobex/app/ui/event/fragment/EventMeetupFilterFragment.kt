@@ -119,6 +119,9 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
                 R.id.radioButtonOffline -> {
                     binding.textViewLabelInstructors.visibility = View.GONE
                     binding.textViewSearchInstructors.visibility = View.GONE
+
+                    binding.textViewLabelLocation.visibility = View.VISIBLE
+                    binding.textViewSearchLocation.visibility = View.VISIBLE
                 }
             }
         }
