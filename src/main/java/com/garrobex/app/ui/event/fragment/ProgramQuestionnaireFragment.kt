@@ -107,6 +107,7 @@ class ProgramQuestionnaireFragment: BaseFragment<ProgramQuestionnaireFragmentBin
         if (questionList?.get(itemPosition)?.questiontypeC == "Text"){
             binding.recyclerViewAnswer.visibility = View.GONE
             binding.textFieldAnswer.visibility = View.VISIBLE
+            binding.textFieldAnswer.editText?.setText("")
         }else{
             binding.recyclerViewAnswer.visibility = View.VISIBLE
             binding.textFieldAnswer.visibility = View.GONE
