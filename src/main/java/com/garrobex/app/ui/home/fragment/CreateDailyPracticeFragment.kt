@@ -306,7 +306,7 @@ class CreateDailyPracticeFragment : BaseFragment<HomeFragmentDailyPracticeCreate
         // Durations are summed as seconds and shown as rounded minutes, e.g. 300 + 450 = 750 s =
         // 12.5 min, shown as "13 mins".
         binding.textViewTotalTime.text = "${
-            practiceModuleAdapter.modules.map { it.duration?.toInt() }.sumOf { it!! }.seconds.toDouble(
+            practiceModuleAdapter.modules.map { it.duration?.toInt() }.sumOf { it ?: 0 }.seconds.toDouble(
                 DurationUnit.MINUTES
             ).roundToInt()
         } mins"
