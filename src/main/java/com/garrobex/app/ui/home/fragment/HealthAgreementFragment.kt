@@ -96,7 +96,7 @@ class HealthAgreementFragment : BaseFragment<FragmentHealthQuestionsBinding>() {
     override fun onViewClick(view: View) {
         when (view) {
             binding.buttonAgree -> {
-                if (questions.isNotEmpty()) {
+                if (::questions.isInitialized && questions.isNotEmpty()) {
                     // Every question must be checked. An empty inner list passes, since 0 equals
                     // 0.
                     if (questions.first().questions.count { r ->
