@@ -263,16 +263,19 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
         } }
     }
 
+    private var isProgressRunning = false
     fun updateProgress() {
+        if (isProgressRunning) return
+        isProgressRunning = true
         val runnable = object : Runnable {
             override fun run() {
                // Stops rescheduling once the screen has been torn down.
-               if(isStopEveryThing) return
+               if(isStopEveryThing) { isProgressRunning = false; return }
                 if (!isSkipUpdate) {
                     val currentPosition = player.currentPosition
                     binding.progressBar.progress = (currentPosition/1000).toInt()
                     // A silence track has no real end, so move on once its set duration has passed
-                    if (playListAdapter.previous.isPlaying && currentPosition > playListAdapter.previous.duration!!.toLong() * 1000) {
+                    if (playListAdapter.previous.isPlaying && currentPosition > (playListAdapter.previous.duration?.toLong()?.times(1000) ?: Long.MAX_VALUE)) {
                         if(playListAdapter.previous.name?.contains("Period of Silence",true) == true){
                             playListAdapter.next()
                         }
@@ -297,7 +300,7 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
             super.onPlayerStateChanged(playWhenReady, playbackState)
             when (playbackState) {
                 Player.STATE_READY -> {
-                    binding.buttonPlayPause.isSelected = true
+                    binding.buttonPlayPause.isSelected = playWhenReady
                     updateProgress()
                 }
                 Player.STATE_ENDED -> {
@@ -488,6 +491,7 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
 
                                             })
                                         }else{
+                                            navigator.hideLoader()
                                             navigator.showMessage("Error deleting card")
                                         }
                                     }
