@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ModulePickUpDialog(
-    val onResult: (CollectionSession) -> Unit,
+    val onResult: (CollectionSession) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: HomeBottomSheetPickModuleBinding
