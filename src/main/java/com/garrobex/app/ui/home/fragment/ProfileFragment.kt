@@ -150,6 +150,17 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
                 // the session copy is replaced.
                 resource.status == Status.SUCCESS -> {
                     resource.data?.let { user ->
+                        // A guest who signed in elsewhere still needs the member listeners.
+                        if (binding.recyclerViewUpcomingEvent.adapter == null) {
+                            binding.run {
+                                buttonBecomeDigitalMember.setOnClickListener(this@ProfileFragment::onViewClick)
+                                buttonBecomeJourneyPlusMember.setOnClickListener(this@ProfileFragment::onViewClick)
+                                imageButtonMore.setOnClickListener(this@ProfileFragment::onViewClick)
+                                imageButtonMore.visibility = View.VISIBLE
+                                recyclerViewUpcomingEvent.layoutManager = LinearLayoutManager(recyclerViewUpcomingEvent.context)
+                                recyclerViewUpcomingEvent.adapter = upcomingEventAdapter
+                            }
+                        }
                         //update user in session
                         setUserDetails(user)
                         session.user = resource.data
@@ -185,6 +196,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
         binding.run {
             // A null firstName becomes empty, which leaves a leading space before lastName.
             textViewName.text = "${user.firstName ?: ""} ${user.lastName}"
+            textViewMemberSince.visibility = View.VISIBLE
 
             imageViewProfile.load(user.userProfilePic) {
                 // Coil uses the fallback when userProfilePic is null. In that case an avatar is
