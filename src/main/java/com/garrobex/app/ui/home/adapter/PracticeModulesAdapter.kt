@@ -114,11 +114,10 @@ class PracticeModulesAdapter(val modules: ArrayList<PlaylistContent>) :
                     }
                 }
                 // Duration is read as seconds, and null counts as 0. For example, 125 gives "02:05
-                // mins", and 3725 also gives 02:05 because hours are dropped.
+                // mins", and 3725 gives 62:05.
                 var minutes = dailyPractice.duration?.toLong() ?: 0L
                 val seconds = minutes % 60
                 minutes /= 60
-                minutes %= 60
                 // A zero duration is shown as a full hour
                 if (minutes == 0L && seconds == 0L) {
                     minutes = 60

@@ -195,16 +195,17 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
 
     /**
      * Position is in milliseconds and the bar max is in seconds. With max 300 and position 65000,
-     * this shows 01:05 elapsed and 03:55 remaining. Minutes wrap at 60, so 3725 s shows as 02:05.
+     * this shows 01:05 elapsed and 03:55 remaining. Minutes do not wrap at 60, so 3725 s shows as
+     * 62:05.
      */
     private fun updateUITime() {
         val ms = player.currentPosition
         val seconds = (ms / 1000) % 60
-        val minutes = (ms / (1000 * 60)) % 60
+        val minutes = ms / (1000 * 60)
         binding.textViewStatTimer.text = String.format("%02d:%02d", minutes, seconds)
         val remaining = binding.progressBar.max * 1000 - ms
         val endSeconds = (remaining / 1000) % 60
-        val endMinutes = (remaining / (1000 * 60)) % 60
+        val endMinutes = remaining / (1000 * 60)
         binding.textViewEndTimer.text = String.format("%02d:%02d", endMinutes, endSeconds)
     }
 
@@ -436,7 +437,7 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
                 // Duration is in seconds: 125 shows as 02:05. A missing duration shows 00:00.
                 val duration = playlistContent.duration?.toLong() ?: 0
                 val seconds = duration % 60
-                val minutes = (duration / 60) % 60
+                val minutes = duration / 60
                 binding.textViewDuration.text = String.format("%02d:%02d", minutes, seconds)
             }
         }

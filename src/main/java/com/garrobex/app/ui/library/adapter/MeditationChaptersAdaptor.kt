@@ -68,9 +68,9 @@ class MeditationChaptersAdaptor(val course: MeditationCourse, val listener: Chap
                 binding.buttonInfo.visibility = View.VISIBLE
             }
 
-            // Whole minutes wrapped at 60, with null treated as 0. For example, 125 gives 2 ("02
-            // mins") and 3725 gives 62 % 60 = 2.
-            val s = (assignment.duration?.toLong() ?: 0L) / 60 % 60
+            // Whole minutes, with null treated as 0. For example, 125 gives 2 ("02 mins") and 3725
+            // gives 62.
+            val s = (assignment.duration?.toLong() ?: 0L) / 60
             binding.textViewDuration.text = String.format("%02d mins", s)
 
             // icon in duration view based on content type
