@@ -122,5 +122,8 @@ class JourneyTest {
         app.tap("Play Session")
         assertTrue(app.fragment() is AudioPlayerFragment)
         assertEquals("Morning Calm", texts().first())
+        // A step finished today opens the next one only from tomorrow.
+        app.back().tap("Gratitude Pause").back().back().tap("Foundations Journey")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Step 2", "Locked")))
     }
 }

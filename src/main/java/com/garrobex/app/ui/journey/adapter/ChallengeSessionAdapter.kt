@@ -90,11 +90,11 @@ class ChallengeSessionAdapter(
                                 if (previous.endDate != null) {
                                     val calendar = Calendar.getInstance()
                                     calendar.time = previous.endDate
-                                    calendar[Calendar.HOUR] = 0
+                                    calendar[Calendar.HOUR_OF_DAY] = 0
                                     calendar[Calendar.MINUTE] = 0
                                     calendar[Calendar.SECOND] = 0
                                     val calendar2 = Calendar.getInstance()
-                                    calendar2[Calendar.HOUR] = 0
+                                    calendar2[Calendar.HOUR_OF_DAY] = 0
                                     calendar2[Calendar.MINUTE] = 0
                                     calendar2[Calendar.SECOND] = 0
                                     if (calendar2.timeInMillis > calendar.timeInMillis) {

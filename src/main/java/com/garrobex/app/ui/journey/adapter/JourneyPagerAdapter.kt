@@ -38,9 +38,7 @@ class JourneyPagerAdapter(val sessions: ArrayList<ChallengeSession>) :
         val session = sessions[position]
         holder.binding.textViewTitle.text = "Step ${position + 1}"
         val lockStatus = getLockStatus(position)
-        session.assignments?.let {
-            holder.updateAssignment(session.assignments as ArrayList<Assignment>, lockStatus)
-        }
+        holder.updateAssignment(ArrayList<Assignment>(session.assignments.orEmpty()), lockStatus)
         // Only lock status 1 enables play; 0, 2 and 3 all show "Locked".
         holder.binding.buttonPlay.isEnabled = lockStatus == 1
         holder.binding.buttonPlay.text =
@@ -71,7 +69,7 @@ class JourneyPagerAdapter(val sessions: ArrayList<ChallengeSession>) :
             position > 0 -> {
 
                 val previousSession = sessions[position - 1]
-                if (!previousSession.assignments!!.any { it.isMandatory == true && it.status != "Completed" }) {
+                if (!previousSession.assignments.orEmpty().any { it.isMandatory == true && it.status != "Completed" }) {
                     if (previousSession.status.equals("Completed", false)) {
                         // A step after a completed session opens only once the present time, with
                         // hour, minute and second cleared, is later than the previous session's
@@ -81,13 +79,15 @@ class JourneyPagerAdapter(val sessions: ArrayList<ChallengeSession>) :
                         date?.let {
                             val sessionEndTime = Calendar.getInstance()
                             sessionEndTime.time = date
-                            sessionEndTime.set(Calendar.HOUR, 0)
+                            sessionEndTime.set(Calendar.HOUR_OF_DAY, 0)
                             sessionEndTime.set(Calendar.MINUTE, 0)
                             sessionEndTime.set(Calendar.SECOND, 0)
+                            sessionEndTime.set(Calendar.MILLISECOND, 0)
                             val currentTime = Calendar.getInstance()
-                            currentTime.set(Calendar.HOUR, 0)
+                            currentTime.set(Calendar.HOUR_OF_DAY, 0)
                             currentTime.set(Calendar.MINUTE, 0)
                             currentTime.set(Calendar.SECOND, 0)
+                            currentTime.set(Calendar.MILLISECOND, 0)
 
                             return when {
                                 currentTime.timeInMillis > sessionEndTime.timeInMillis -> 1
