@@ -168,7 +168,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
                     if (!isActivationPending) {
                         navigator.load(ChallengeSessionDetailFragment::class.java).setBundle(
                             bundleOf(
-                                "challenge_session" to challengeDetail.challengeSessions?.first(),
+                                "challenge_session" to challengeDetail.challengeSessions?.firstOrNull(),
                                 "cover_image" to challengeDetail.coverImage?.formattedURL
                             )
                         ).replace(true)
@@ -207,7 +207,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
                                                         navigator.load(ChallengeSessionDetailFragment::class.java)
                                                             .setBundle(
                                                                 bundleOf(
-                                                                    "challenge_session" to challengeDetail.challengeSessions?.first(),
+                                                                    "challenge_session" to challengeDetail.challengeSessions?.firstOrNull(),
                                                                     "cover_image" to challengeDetail.coverImage?.formattedURL
                                                                 )
                                                             )
@@ -295,7 +295,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
             binding.buttonPlayIntro -> {
                 // This opens the first assignment of the first session and does nothing when
                 // either list is empty.
-                challengeDetail.challengeSessions?.firstOrNull()?.assignments?.firstOrNull()?.let {
+                if (::challengeDetail.isInitialized) challengeDetail.challengeSessions?.firstOrNull()?.assignments?.firstOrNull()?.let {
                     navigationProvider.onAssignmentClick(assignment = it)
                 }
             }
