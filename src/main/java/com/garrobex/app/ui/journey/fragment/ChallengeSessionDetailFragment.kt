@@ -1,6 +1,7 @@
 package com.garrobex.app.ui.journey.fragment
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionManager
@@ -33,6 +34,8 @@ class ChallengeSessionDetailFragment : BaseFragment<ChallengeSessionDetailFragme
 
     var challengeSession: ChallengeSession? = null
 
+    private var journeyLiveData: LiveData<*>? = null
+
     override fun createLayout() = R.layout.challenge_session_detail_fragment
 
     override fun bindViewWithViewBinding(view: View) = ChallengeSessionDetailFragmentBinding.bind(view)
@@ -58,7 +61,10 @@ class ChallengeSessionDetailFragment : BaseFragment<ChallengeSessionDetailFragme
         // Reloaded on every resume, so an assignment completed in the player shows as done and
         // the next one unlocks.
         val sfid = challengeSession?.challengeSfid ?: return
-        journeyViewModel.getJourneyBySFID(sfid).liveData().observe(this) {
+        journeyLiveData?.removeObservers(this)
+        val liveData = journeyViewModel.getJourneyBySFID(sfid).liveData()
+        journeyLiveData = liveData
+        liveData.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     navigator.hideLoader()
