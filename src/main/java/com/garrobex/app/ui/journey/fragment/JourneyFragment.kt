@@ -157,7 +157,7 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
     }
 
     private fun scrollPath(position: Int) {
-        val holder = binding.recyclerViewPoints.findViewHolderForAdapterPosition(position)
+        val holder = binding.recyclerViewPoints.findViewHolderForAdapterPosition(pathAdapter.itemCount - (position + 1))
         // A path row that is off screen has no holder, so its top falls back to 0.
         val top = holder?.itemView?.y?.toInt() ?: 0
         val offset = 50.px
@@ -308,13 +308,15 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
                 if (completionDate != null) {
                     val cal1 = Calendar.getInstance()
                     cal1.time = completionDate
-                    cal1[Calendar.HOUR] = 0
+                    cal1[Calendar.HOUR_OF_DAY] = 0
                     cal1[Calendar.MINUTE] = 0
                     cal1[Calendar.SECOND] = 0
+                    cal1[Calendar.MILLISECOND] = 0
                     val cal2 = Calendar.getInstance()
-                    cal2[Calendar.HOUR] = 0
+                    cal2[Calendar.HOUR_OF_DAY] = 0
                     cal2[Calendar.MINUTE] = 0
                     cal2[Calendar.SECOND] = 0
+                    cal2[Calendar.MILLISECOND] = 0
                     // Both times have hour, minute and second cleared, so the comparison is
                     // roughly by day. It gives 0 while now is not past the previous step's date,
                     // and 1 once it is.
