@@ -60,7 +60,7 @@ class LibraryViewModel @Inject constructor(
         explorePlaylists.add(
             MultiCollection(
                 "Explore Content",
-                libraryFolders!!,
+                libraryFolders ?: ArrayList(),
                 type = MultiCollection.Type.CONTENT_TYPE,
                 spanCount = 2
             )
@@ -84,7 +84,7 @@ class LibraryViewModel @Inject constructor(
         explorePlaylists.add(
                 MultiCollection(
                         "Themes",
-                        topics!!,
+                        topics ?: ArrayList(),
                         type = MultiCollection.Type.TOPICS,
                         spanCount = 2
                 )
@@ -169,7 +169,7 @@ class LibraryViewModel @Inject constructor(
                 it.teacherName = banner?.teacher
             }?.filter { it.isListingFolder != true }
             finalList.add(
-                    MultiCollection("Explore", firstContent!!, MultiCollection.Type.CONTENT_TYPE, spanCount = 2)
+                    MultiCollection("Explore", firstContent ?: ArrayList(), MultiCollection.Type.CONTENT_TYPE, spanCount = 2)
             )
 
             val rootFolder = data.folder?.firstOrNull()
