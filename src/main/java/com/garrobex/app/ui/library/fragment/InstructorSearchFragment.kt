@@ -75,6 +75,6 @@ class InstructorSearchFragment :
             .onEach { query ->
                 instructorListAdapter.filter.filter(query as CharSequence?)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
