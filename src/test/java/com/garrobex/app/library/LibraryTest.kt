@@ -139,6 +139,9 @@ class LibraryTest {
         assertTrue(shows(AudioPlayerFragment::class.java) && "Finding Your Seat" in texts())
         app.back().tap("buttonPlay")
         assertTrue(texts().toString(), "Following the Breath" in texts())
+        // With every chapter finished, play starts the course again.
+        app.back().tap("buttonPlay").back().tap("buttonPlay")
+        assertTrue(texts().toString(), "Finding Your Seat" in texts())
         app.back()
         val favourite = app.find("checkboxFavorite") as CheckBox
         app.tap("checkboxFavorite")

@@ -60,12 +60,12 @@ class LibraryCollectionDetailFragment :  BaseFragment<LibraryCollectionDetailFra
                     if (chapters.isNotEmpty()) {
                         navigationProvider.onChapterClick(
                             meditationCourse!!,
-                            chaptersAdaptor.items.first {
+                            (chaptersAdaptor.items.firstOrNull {
                                 // Read from the list as last loaded, which each resume refreshes. Only
-                                // a chapter whose isCompleted is exactly false matches. first throws
-                                // NoSuchElementException when no chapter matches.
+                                // a chapter whose isCompleted is exactly false matches. When no chapter
+                                // matches, the course's first chapter is used.
                                 it.isCompleted == false
-                            }!!
+                            } ?: chapters.first())!!
                         )
                     }
                 }
@@ -160,7 +160,11 @@ class LibraryCollectionDetailFragment :  BaseFragment<LibraryCollectionDetailFra
             libraryViewModel.markFavorite(meditationCourse?.sfid,!actionView.isChecked).liveData()
                 .observe(this, Observer {
                     when (it.status) {
-                        Status.ERROR, Status.LOADING -> {
+                        Status.ERROR -> {
+                            actionView.isChecked = !actionView.isChecked
+                            navigator.showMessage(it.exception?.message ?: "Cannot update favourite")
+                        }
+                        Status.LOADING -> {
 
                         }
 
