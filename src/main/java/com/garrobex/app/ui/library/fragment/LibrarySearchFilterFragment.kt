@@ -120,12 +120,12 @@ class LibrarySearchFilterFragment :
                     // Only a successful load fills the list. Other statuses leave it unchanged.
                     Status.SUCCESS -> {
                         // A topic's id and label are the same string. It starts checked when it
-                        // occurs within the stored comma-joined topics text.
+                        // is one of the entries in the stored comma-joined topics text.
                         val data = it.data?.data?.map { topic ->
                             CheckBoxItemSelectionAdapter.CheckBoxItem(
                                 topic,
                                 topic,
-                                filter?.topics?.contains(topic) == true
+                                filter?.topics?.split(",")?.contains(topic) == true
                             )
                         }
                         topicsAdapter.addAll(data)
@@ -143,7 +143,7 @@ class LibrarySearchFilterFragment :
                             CheckBoxItemSelectionAdapter.CheckBoxItem(
                                 intructor.id!!,
                                 intructor.name!!,
-                                filter?.teacher?.contains(intructor.name!!) == true
+                                filter?.teacher?.split(",")?.contains(intructor.name!!) == true
                             )
                         }
                         instructorAdapter.addAll(data)
