@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,6 +54,8 @@ class LibrarySearchFragment : BaseFragment<LibrarySearchFragmentBinding>() {
     var filter = LibraryFilter()
 
     val sorts = arrayOf("Title", "Duration")
+
+    private var searchLiveData: LiveData<*>? = null
 
     override fun createLayout() = R.layout.library_search_fragment
 
@@ -120,7 +123,8 @@ class LibrarySearchFragment : BaseFragment<LibrarySearchFragmentBinding>() {
     }
 
     private fun search() {
-        libraryViewModel.search(filter).liveData().observe(this) {
+        searchLiveData?.removeObservers(this)
+        libraryViewModel.search(filter).liveData().also { searchLiveData = it }.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     binding.progressBarLoading.hide()
