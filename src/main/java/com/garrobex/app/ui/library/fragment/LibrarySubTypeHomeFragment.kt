@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,6 +59,8 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
         // navigationProvider also implements MultiCollectionActionListener.
         MultiCollectionTypeAdapter(navigationProvider as MultiCollectionTypeAdapter.MultiCollectionActionListener)
     }
+
+    private var subTypeLiveData: LiveData<*>? = null
 
     val DUMMY_PROFILE_IMAGE =
         "https://assets.example/static/media/1-silent-comments.31def04a.png"
@@ -120,8 +123,11 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                 }
 
                 // Every refresh calls loadSubTypeData again and observes the returned LiveData
-                // with this fragment as lifecycle owner.
-                libraryViewModel.loadSubTypeData(library).liveData().observe(this,
+                // with the view as lifecycle owner, dropping the observer of the previous load.
+                libraryViewModel.loadSubTypeData(library).liveData().also {
+                    subTypeLiveData?.removeObservers(viewLifecycleOwner)
+                    subTypeLiveData = it
+                }.observe(viewLifecycleOwner,
                         Observer { resource: Resource<ResponseBody<LibraryResponse>> ->
                             binding.swipeRefreshLayoutLibrarySubType.isRefreshing = false
 
@@ -156,8 +162,10 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                 binding.textViewDescription.visibility = View.GONE
                 // The banner is passed both to the request and to arrangeData, which builds the
                 // list from the response.
-                libraryViewModel.loadDataForBanner(banner!!).liveData()
-                        .observe(this, Observer { resource ->
+                libraryViewModel.loadDataForBanner(banner!!).liveData().also {
+                    subTypeLiveData?.removeObservers(viewLifecycleOwner)
+                    subTypeLiveData = it
+                }.observe(viewLifecycleOwner, Observer { resource ->
                             binding.swipeRefreshLayoutLibrarySubType.isRefreshing = false
                             when (resource.status) {
                                 Status.SUCCESS -> {
@@ -190,8 +198,10 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
 
                 binding.textViewDescription.visibility = View.GONE
 
-                libraryViewModel.search(topicFilter!!).liveData()
-                    .observe(this, Observer { resource ->
+                libraryViewModel.search(topicFilter!!).liveData().also {
+                    subTypeLiveData?.removeObservers(viewLifecycleOwner)
+                    subTypeLiveData = it
+                }.observe(viewLifecycleOwner, Observer { resource ->
                         binding.swipeRefreshLayoutLibrarySubType.isRefreshing = false
                         when (resource.status) {
                             Status.SUCCESS -> {
