@@ -168,7 +168,7 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                             } else (orderDetail.totalPrice!! - (it.availableCredit!!))
 
                             orderDetail.orderRequest?.let { orderReq ->
-                                orderReq.totalPrice = remainingPrice.toDouble()
+                                orderReq.totalPrice = remainingPrice.toDouble().coerceAtLeast(0.0)
                             }
                         }
                     }
