@@ -290,7 +290,7 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                     val finalAmount = subTotal + orderDetail?.totalAddOnPrice!!
                     binding.textViewCoursePrice.text = "$${subTotal.decimalFormat()}"
                     binding.textViewFullAmount.text = "$ ${finalAmount.decimalFormat()}"
-                    orderDetail?.orderRequest?.totalPrice = finalAmount.toDouble()
+                    orderDetail?.orderRequest?.totalPrice = subTotal.toDouble().coerceAtLeast(0.0)
                 }
 
                 binding.buttonNext.text = resources.getString(
@@ -446,7 +446,7 @@ class PaymentInformationFragment : BaseFragment<BillingFragmentPaymentDetailsBin
                     ?.availableCredit!!
             val discountedCoursePrice = subTotal - discountPrice
             if (discountedCoursePrice > 0)
-                binding.textViewCoursePrice.text = "$${subTotal.decimalFormat()}"
+                binding.textViewCoursePrice.text = "$${discountedCoursePrice.decimalFormat()}"
             else
                 binding.textViewCoursePrice.text = "$0"
 
