@@ -63,6 +63,7 @@ abstract class CountDownTimerWithPause(
                 onFinish()
             } else {
                 onTick(left)
+                if (!isRunning) return
                 val delay = left % countDownInterval
                 handler.postDelayed(this, if (delay == 0L) countDownInterval else delay)
             }
