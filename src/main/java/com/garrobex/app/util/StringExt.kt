@@ -32,7 +32,7 @@ inline fun String.convertToDate(sourcePattern: String): Date? = try {
  */
 fun String.formatToPhoneNumber(): String {
     val length = this.length
-    val hasCountryCode = this.startsWith("1")
+    val hasCountryCode = length == 11 && this.startsWith("1")
     val isPossibleNumber = length == 7 || length == 10 || (length == 11 && hasCountryCode)
     if (!isPossibleNumber) return this
     val includeAreaCode = length >= 10
@@ -40,7 +40,7 @@ fun String.formatToPhoneNumber(): String {
     var countryCodePrefix = ""
     var areaCodeSuffix = ""
     var beginIndex = 0
-    // A leading "1" is shown apart as the country code, and the digits after it are grouped.
+    // A leading "1" of an 11-digit number is shown apart as the country code, and the digits after it are grouped.
     if (hasCountryCode) {
         countryCodePrefix = "1 "
         beginIndex = 1
