@@ -444,7 +444,7 @@ class NavigationProvider @Inject constructor(
                     if (collection.collection[index] == "Start") {
                         // "Start" does not check login here, whereas "Configure" does.
                         val dialog = PracticeTimeSelectionDialog()
-                        dialog.onTimeSet = NavigationProviderOnContentClickInlinedApplyLambda1(dialog, this)
+                        dialog.onTimeSet = NavigationProviderOnContentClickStartTimer(dialog, this)
                         dialog.show(baseFragment.childFragmentManager, "time_selection")
                     } else if (collection.collection[index] == "Configure") {
                         if (this.session.isLogin()) {
@@ -861,7 +861,7 @@ class NavigationProvider @Inject constructor(
             return
         }
         // The assignment is marked complete only after the content has been opened successfully.
-        getMeditationDetailAndNavigate(assignment.contentSfid!!, onSuccess = NavigationProviderOnAssignmentClick1(this, assignment))
+        getMeditationDetailAndNavigate(assignment.contentSfid!!, onSuccess = NavigationProviderOnAssignmentClickMarkComplete(this, assignment))
     }
 
     /**
@@ -898,7 +898,7 @@ class NavigationProvider @Inject constructor(
         when (path) {
             "timer" -> {
                 val dialog = PracticeTimeSelectionDialog()
-                dialog.onTimeSet = NavigationProviderProcessDeepLinkInlinedApplyLambda1(dialog, this)
+                dialog.onTimeSet = NavigationProviderProcessDeepLinkStartTimer(dialog, this)
                 dialog.show(baseFragment.childFragmentManager, "time_selection")
             }
             "practice" -> {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Marks one assignment complete by sending its challenge, detail and assignment sfids, in that
  * order.
  */
-internal class NavigationProviderOnAssignmentClick1(
+internal class NavigationProviderOnAssignmentClickMarkComplete(
     private val provider: NavigationProvider,
     private val assignment: Assignment
 ) : Lambda<Unit>(0),
