@@ -10,8 +10,6 @@ import com.garrobex.app.databinding.JourneyGeneralRowBinding
 import com.garrobex.app.util.avatargenlib.AvatarGenerator
 
 fun EventCourseRowBinding.bind(course: Course) {
-    val startTime = course.eventTimeZone?.firstOrNull().toString()
-    val endTime = course.eventTimeZone?.lastOrNull().toString()
     textViewDate.text = course.formattedEventDate
     textViewEventType.text = course.mode
     textViewEventName.text = course.title

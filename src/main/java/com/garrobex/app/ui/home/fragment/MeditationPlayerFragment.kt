@@ -71,8 +71,7 @@ class MeditationPlayerFragment : BaseFragment<HomeFragmentPracticePlayingBinding
         // This reads playList on first access, so the "playlist" argument must already be parsed.
         // data must be non-null and non-empty, because the adapter takes item 0 as its starting
         // track.
-        val adapter = PlaylistAdapter(playList.data!!)
-        adapter
+        PlaylistAdapter(playList.data!!)
     }
     internal val homeViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java) }
     override fun inject(fragmentComponent: FragmentComponent) {
