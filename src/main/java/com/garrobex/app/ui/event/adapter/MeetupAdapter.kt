@@ -15,7 +15,6 @@ import com.garrobex.app.data.pojo.Meetup
 import com.garrobex.app.databinding.EventMeetupRowBinding
 import com.garrobex.app.databinding.PromoteBannerCentreBinding
 import com.garrobex.app.ui.base.NavigationProvider
-import com.garrobex.app.ui.common.adapter.MultiCollectionTypeAdapter
 import com.garrobex.app.ui.common.viewholder.BannerViewHolder
 import com.garrobex.app.util.avatargenlib.AvatarGenerator
 import com.garrobex.app.util.formatDate
@@ -38,8 +37,7 @@ class MeetupAdapter(
     private var lastPosition = -1
 
     /**
-     * Any view type other than 1 builds a banner holder. navigationProvider must also implement
-     * MultiCollectionActionListener, or the cast throws ClassCastException.
+     * Any view type other than 1 builds a banner holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == 1) {
@@ -54,7 +52,7 @@ class MeetupAdapter(
                     parent,
                     false
                 ),
-                navigationProvider as MultiCollectionTypeAdapter.MultiCollectionActionListener
+                navigationProvider
             )
         }
 

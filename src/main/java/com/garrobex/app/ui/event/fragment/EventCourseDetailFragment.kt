@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.transition.Transition
 import android.util.Pair
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -301,7 +300,7 @@ class EventCourseDetailFragment : BaseFragment<EventCourseSbmDetailFragmentBindi
                 )
                 // This must be called before applyTo so the constraint changes animate rather than
                 // jump.
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
                 constraintSet.applyTo(binding.constraintLayoutRoot)
 
                 // The child panel is chosen from the argument course's type, not from the loaded

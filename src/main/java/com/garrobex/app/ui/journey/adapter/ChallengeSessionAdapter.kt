@@ -44,7 +44,7 @@ class ChallengeSessionAdapter(
     }
 
     override fun onBindViewHolder(holder: ChallengeSessionHolder, position: Int) {
-        val model = items[position] as Assignment
+        val model = items[position]
         holder.binding.textViewTitle.text = model.challengeAssignmentName
         // The day number is 1-based: position 0 shows "1".
         holder.binding.textViewDayCount.text = "${position + 1}"
@@ -69,7 +69,6 @@ class ChallengeSessionAdapter(
             // true means the session is locked
             val item = run {
                     var enable = true
-                    val items = items as List<Assignment>
                     // The first row has no previous item, so it is never locked.
                     val previous = items.getOrNull(position - 1)
                     when {
@@ -151,7 +150,7 @@ class ChallengeSessionAdapter(
             binding.root.setOnClickListener {
                 // layoutPosition is read at click time, so the assignment checked is the one the
                 // row currently shows.
-                if ((items[layoutPosition] as Assignment).isLock) {
+                if (items[layoutPosition].isLock) {
                     binding.root.context.showAlertWithIcon(
                         "Complete previous sessions",
                         "In order to access this session, please complete previous sessions",
@@ -177,10 +176,10 @@ class ChallengeSessionAdapter(
             dialog.setOnShowListener {
                 dialog.findViewById<AppCompatTextView>(R.id.textViewTitle)?.text =
                     SpannableString(
-                        (items[index] as Assignment).challengeAssignmentName
+                        items[index].challengeAssignmentName
                     )
                 dialog.findViewById<AppCompatTextView>(R.id.textViewDesc)?.text =
-                    (items[index] as Assignment).contentDescription
+                    items[index].contentDescription
             }
             dialog.show()
 

@@ -9,14 +9,11 @@ import com.garrobex.app.databinding.JourneyGeneralRowBinding
 import com.garrobex.app.databinding.PromoteBannerCentreBinding
 import com.garrobex.app.ui.base.BaseAdapter
 import com.garrobex.app.ui.base.NavigationProvider
-import com.garrobex.app.ui.common.adapter.MultiCollectionTypeAdapter
 import com.garrobex.app.ui.common.bind
 import com.garrobex.app.ui.common.viewholder.BannerViewHolder
 
 /**
- * Holds Challenge and ContentFullBanner items in one list. clickListener must implement both
- * JourneyChallengesClickListener and MultiCollectionActionListener, or the casts in
- * onCreateViewHolder throw ClassCastException.
+ * Holds Challenge and ContentFullBanner items in one list.
  */
 class JourneyAndChallengesAdapter(
     journeys: ArrayList<Any>,
@@ -36,14 +33,14 @@ class JourneyAndChallengesAdapter(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
-                ), clickListener as JourneyChallengesClickListener
+                ), clickListener
             )
             else -> BannerViewHolder(
                 PromoteBannerCentreBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
-                ), clickListener as MultiCollectionTypeAdapter.MultiCollectionActionListener
+                ), clickListener
             )
 
         }

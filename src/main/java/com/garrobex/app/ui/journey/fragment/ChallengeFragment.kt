@@ -1,7 +1,6 @@
 package com.garrobex.app.ui.journey.fragment
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -35,9 +34,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
     }
     lateinit var challengeDetail: Challenge
     val challengeSessionAdapter by lazy {
-        // navigationProvider must also implement AssignmentClickListener. The cast runs on first
-        // use of the adapter and throws otherwise.
-        ChallengeSessionAdapter(navigationProvider as ChallengeSessionAdapter.AssignmentClickListener)
+        ChallengeSessionAdapter(navigationProvider)
     }
 
     override fun createLayout(): Int {
@@ -241,7 +238,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
             binding.buttonDetail -> {
                 // The transition is started before the changes so the visibility and constraint
                 // updates animate.
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
                 binding.bottomCardView.visibility = View.VISIBLE
                 binding.buttonDetail.visibility = View.GONE
                 binding.buttonPlayIntro.visibility = View.VISIBLE
@@ -261,7 +258,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
                 set.applyTo(binding.constraintLayoutRoot)
             }
             binding.textViewToggleDescription -> {
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
                 // isSelected mirrors whether the body is shown, so the toggle's drawable state
                 // matches it.
                 if (binding.textViewDescription.visibility == View.VISIBLE) {
@@ -273,7 +270,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
                 }
             }
             binding.textViewToggleLearn -> {
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
                 if (binding.textViewLearn.visibility == View.VISIBLE) {
                     binding.textViewLearn.visibility = View.GONE
                     binding.textViewToggleLearn.isSelected = false
@@ -283,7 +280,7 @@ class ChallengeFragment : BaseFragment<ChallengeDetailFragmentBinding>() {
                 }
             }
             binding.textViewToggleMeetInstructor -> {
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
                 if (binding.textViewMeetInstructor.visibility == View.VISIBLE) {
                     binding.textViewMeetInstructor.visibility = View.GONE
                     binding.textViewToggleMeetInstructor.isSelected = false

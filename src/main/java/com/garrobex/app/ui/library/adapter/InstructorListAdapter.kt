@@ -73,8 +73,7 @@ class InstructorListAdapter(val listener: MultiCollectionTypeAdapter.MultiCollec
     override fun addAll(collections: Collection<Teacher>?) {
         // Mirrors the added teachers into originalList so later searches include them.
         super.addAll(collections)
-        @Suppress("UNCHECKED_CAST")
-        collections?.let { originalList.addAll(it as Collection<Teacher>) }
+        collections?.let { originalList.addAll(it) }
     }
 
     override fun getFilter(): Filter {

@@ -10,7 +10,6 @@ import com.garrobex.app.databinding.LibraryInstructorrSearchFragmentBinding
 import com.garrobex.app.di.component.FragmentComponent
 import com.garrobex.app.ui.base.BaseFragment
 import com.garrobex.app.ui.base.NavigationProvider
-import com.garrobex.app.ui.common.adapter.MultiCollectionTypeAdapter
 import com.garrobex.app.ui.library.adapter.InstructorListAdapter
 import com.garrobex.app.util.queryTextChangeStateFlow
 import javax.inject.Inject
@@ -28,10 +27,8 @@ class InstructorSearchFragment :
     lateinit var navigationProvider: NavigationProvider
 
     val instructorListAdapter by lazy {
-        // Lazy so navigationProvider is injected before first use. The cast throws
-        // ClassCastException if the injected provider does not implement
-        // MultiCollectionActionListener.
-        InstructorListAdapter(navigationProvider as MultiCollectionTypeAdapter.MultiCollectionActionListener)
+        // Lazy so navigationProvider is injected before first use.
+        InstructorListAdapter(navigationProvider)
     }
     /**
      * Null when the fragment has no arguments or no "instructors" entry.
@@ -73,7 +70,7 @@ class InstructorSearchFragment :
             .distinctUntilChanged()
             .flowOn(Dispatchers.Default)
             .onEach { query ->
-                instructorListAdapter.filter.filter(query as CharSequence?)
+                instructorListAdapter.filter.filter(query)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -187,7 +187,7 @@ class LibraryCollectionDetailFragment :  BaseFragment<LibraryCollectionDetailFra
     val chaptersAdaptor by lazy {
         MeditationChaptersAdaptor(
             meditationCourse!!,
-            navigationProvider as MeditationChaptersAdaptor.ChapterAdapterListener
+            navigationProvider
         )
     }
 

@@ -55,9 +55,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
     }
 
     val multiCollectionTypeAdapter: MultiCollectionTypeAdapter by lazy {
-        // The cast throws ClassCastException on first access unless the injected
-        // navigationProvider also implements MultiCollectionActionListener.
-        MultiCollectionTypeAdapter(navigationProvider as MultiCollectionTypeAdapter.MultiCollectionActionListener)
+        MultiCollectionTypeAdapter(navigationProvider)
     }
 
     private var subTypeLiveData: LiveData<*>? = null
