@@ -80,7 +80,7 @@ class UserLiveDataSource @Inject constructor(
 
     override suspend fun deletePlaylist(playlist: Playlist): PlaylistResponse {
         // Only the first two fields are kept for the delete request; the third is cleared
-        return userService.deletePlaylist(playlist.copy(playlist.component1(), playlist.component2(), null).toMap())
+        return userService.deletePlaylist(playlist.copy(data = null).toMap())
     }
 
     override suspend fun getHome(): ResponseBody<HomeResponse> {

@@ -43,7 +43,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PaymentViewModel::class)
-    abstract fun bindPaymentViewModel(eventViewModel: PaymentViewModel): ViewModel
+    abstract fun bindPaymentViewModel(paymentViewModel: PaymentViewModel): ViewModel
 
     @Binds
     @IntoMap

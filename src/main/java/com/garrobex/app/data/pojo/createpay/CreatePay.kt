@@ -86,7 +86,7 @@ data class CreatePay(
     companion object CREATOR : Parcelable.Creator<CreatePay> {
         override fun createFromParcel(parcel: Parcel): CreatePay {
 
-			val shoppingRequest1DollarModel = ShoppingRequest.CREATOR.createFromParcel(parcel)
+			val shoppingRequest = ShoppingRequest.CREATOR.createFromParcel(parcel)
 			// The flag is read first. The value int follows only when the flag is nonzero.
 			val status  =  if (parcel.readInt() != 0) parcel.readInt() else null
 			val isError  =  if(parcel.readInt() != 0) parcel.readInt() != 0 else null
@@ -97,7 +97,7 @@ data class CreatePay(
 			val paypalObject = if(parcel.readInt()!= 0) PaypalObject.CREATOR.createFromParcel(parcel) else null
 
 
-            return CreatePay(shoppingRequest1DollarModel,status,isError ,error,paymentId,suessPaymentData,totalPrice,paypalObject)
+            return CreatePay(shoppingRequest,status,isError ,error,paymentId,suessPaymentData,totalPrice,paypalObject)
         }
 
         override fun newArray(size: Int): Array<CreatePay?> {

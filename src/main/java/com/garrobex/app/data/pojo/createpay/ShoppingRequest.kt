@@ -73,12 +73,12 @@ data class ShoppingRequest(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         tokenizeCC?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel!!, 0)
+            it.writeToParcel(parcel, 0)
         }?: parcel.writeInt(0)
 
         appStoreResponse?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel!!, 0)
+            it.writeToParcel(parcel, 0)
         }?: parcel.writeInt(0)
 
         // Booleans take two ints when present, so null, false and true stay distinct after reading
