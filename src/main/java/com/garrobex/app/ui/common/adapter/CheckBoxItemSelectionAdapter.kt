@@ -12,7 +12,7 @@ import com.garrobex.app.ui.base.BaseAdapter
  */
 class CheckBoxItemSelectionAdapter(val list: ArrayList<CheckBoxItem>):BaseAdapter<CheckBoxItemSelectionAdapter.CheckBoxSelectionHolder, CheckBoxItemSelectionAdapter.CheckBoxItem>(list) {
     var previousSelected: CheckBoxItem? = null
-    var selectionMode = 0
+    var selectionMode = SELECTION_MODE_SINGLE
 
     companion object{
         const val SELECTION_MODE_SINGLE = 0

@@ -139,7 +139,7 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
             adapter = timeZoneAdapter
         }
         with(timingRangeAdapter) {
-            selectionMode = 1
+            selectionMode = CheckBoxItemSelectionAdapter.SELECTION_MODE_MULTI
         }
 
         with(binding.recyclerViewTimeRange) {
@@ -223,7 +223,7 @@ class EventMeetupFilterFragment : BaseFragment<EventMeetupFilterFragmentBinding>
             }
             binding.textViewSearchInstructors -> {
                 InstructorSearchDialog().also { dialog ->
-                    dialog.meditationRepository = eventViewModel.userRepository
+                    dialog.userRepository = eventViewModel.userRepository
                     dialog.callback = {
                         selectedTeacher = it
                         dialog.dismiss()
