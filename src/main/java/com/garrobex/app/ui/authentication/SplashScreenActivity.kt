@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -125,7 +124,7 @@ class SplashScreenActivity : BaseActivity() {
         val startSet = ConstraintSet()
         startSet.clone(this, R.layout.start_activity)
         TransitionManager.beginDelayedTransition(
-            binding.constraintLayoutRoot as ViewGroup
+            binding.constraintLayoutRoot
         )
         startSet.applyTo(binding.constraintLayoutRoot)
     }

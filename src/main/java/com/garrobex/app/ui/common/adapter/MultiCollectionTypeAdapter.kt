@@ -33,7 +33,6 @@ class MultiCollectionTypeAdapter(val multiCollectionActionListener: MultiCollect
     }
 
     fun addAll(collection: List<MultiCollection>) {
-        val position = itemCount
         this.collection.addAll(collection)
         notifyDataSetChanged()
     }

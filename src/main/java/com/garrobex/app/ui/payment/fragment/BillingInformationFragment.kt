@@ -41,7 +41,7 @@ class BillingInformationFragment : BaseFragment<BillingFragmentBillingInformatio
     val orderDetail: OrderDetail? by lazy {
         // The order is read once from the arguments and the same instance is used for the life of
         // the fragment.
-        arguments?.getParcelable<OrderDetail>("order_detail") as? OrderDetail
+        arguments?.getParcelable<OrderDetail>("order_detail")
     }
 
     val viewModel: PaymentViewModel by lazy {
