@@ -235,14 +235,14 @@ class LibraryViewModel @Inject constructor(
                     )
                     // Listing folders with null or empty content are dropped, so no empty rows
                     // reach the list.
-                    val amobagum = rootFolder!!.folders?.filter { it.isListingFolder == true  && it.content != null && it.content!!.isNotEmpty() }?.map {
+                    val listingCollections = rootFolder!!.folders?.filter { it.isListingFolder == true  && it.content != null && it.content!!.isNotEmpty() }?.map {
                         getCollectionType(
                             it.title,
                             it.content
                         )
                     }
 
-                    amobagum?.let {
+                    listingCollections?.let {
                         finalList.addAll(it)
                     }
 

@@ -204,11 +204,11 @@ public class PlaceAutocompleteRecyclerViewAdapter
         // position must lie within mResultList, or getItem throws IndexOutOfBoundsException.
         AutocompletePrediction item = getItem(position);
         if(type == 0) {
-            holder.textView1.setText(item.getPrimaryText(STYLE_BOLD));
-            holder.textView2.setText(item.getSecondaryText(STYLE_BOLD));
+            holder.addressTextView.setText(item.getPrimaryText(STYLE_BOLD));
+            holder.subAddressTextView.setText(item.getSecondaryText(STYLE_BOLD));
         }
         else {
-            holder.type2TextView.setText(item.getFullText(STYLE_BOLD));
+            holder.fullTextView.setText(item.getFullText(STYLE_BOLD));
         }
     }
 
@@ -229,9 +229,9 @@ public class PlaceAutocompleteRecyclerViewAdapter
      * Inner rather than static so onClick can reach the adapter's onItemClickListener.
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        private AppCompatTextView  textView1;
-        private AppCompatTextView  textView2;
-        private AppCompatTextView  type2TextView;
+        private AppCompatTextView  addressTextView;
+        private AppCompatTextView  subAddressTextView;
+        private AppCompatTextView  fullTextView;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -239,9 +239,9 @@ public class PlaceAutocompleteRecyclerViewAdapter
             itemView.setOnClickListener(this);
             // Only the views in the inflated layout are found; the others stay null.
             // onBindViewHolder therefore touches only the views that match type.
-            textView1 = (AppCompatTextView) itemView.findViewById(R.id.textViewAddress);
-            textView2 = (AppCompatTextView) itemView.findViewById(R.id.textViewSubAddress);
-            type2TextView = (AppCompatTextView) itemView.findViewById(android.R.id.text1);
+            addressTextView = (AppCompatTextView) itemView.findViewById(R.id.textViewAddress);
+            subAddressTextView = (AppCompatTextView) itemView.findViewById(R.id.textViewSubAddress);
+            fullTextView = (AppCompatTextView) itemView.findViewById(android.R.id.text1);
         }
 
         @Override

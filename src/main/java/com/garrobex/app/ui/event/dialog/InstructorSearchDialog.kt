@@ -27,7 +27,7 @@ class InstructorSearchDialog : BottomSheetDialogFragment() {
     /**
      * Must be assigned before any text is typed, because every search goes through it.
      */
-    lateinit var meditationRepository: UserRepository
+    lateinit var userRepository: UserRepository
 
     override fun getTheme() = R.style.CustomBottomSheetDialog
 
@@ -94,6 +94,6 @@ class InstructorSearchDialog : BottomSheetDialogFragment() {
     }
 
     fun search(query: String): AppLiveData<List<Teacher>> {
-        return AppLiveData { meditationRepository.teacher(query) }
+        return AppLiveData { userRepository.teacher(query) }
     }
 }

@@ -239,7 +239,7 @@ class EventCourseFilterFragment : BaseFragment<EventFilterFragmentBinding>() {
 
             binding.textViewSearchInstructors -> {
                 InstructorSearchDialog().apply {
-                    meditationRepository = eventViewModel.userRepository
+                    userRepository = eventViewModel.userRepository
                     callback = {
                         selectedTeacher = it
                         this.dismiss()

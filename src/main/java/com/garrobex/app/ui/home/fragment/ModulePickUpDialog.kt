@@ -105,11 +105,11 @@ class ModulePickUpDialog(
 
         // Chime and silence entries use the special row layout (view type 1)
         override fun getItemViewType(position: Int): Int {
-            val pos: CollectionSession = meditations[position]
+            val module: CollectionSession = meditations[position]
             // Case is ignored in both checks. "chime" must be the whole title, while silence rows
             // only need to contain the phrase.
-            return if (pos.title?.equals("chime", true) == true ||
-                pos.title?.contains("Period of Silence", true) == true
+            return if (module.title?.equals("chime", true) == true ||
+                module.title?.contains("Period of Silence", true) == true
             )
                 1 else 0
         }

@@ -67,17 +67,17 @@ class ChallengeSessionAdapter(
             "In Progress", "Not Started" -> {
 
             // true means the session is locked
-            val item = run {
-                    var enable = true
+            val isLocked = run {
+                    var locked = true
                     // The first row has no previous item, so it is never locked.
                     val previous = items.getOrNull(position - 1)
                     when {
                         previous == null -> {
-                            enable = false
+                            locked = false
                         }
                         enforcementRules == "ENFORCE_ASSIGNMENT_IN_SEQUENCE" -> {
                             // Only the direct predecessor is checked, not every earlier session.
-                            enable = previous.status != "Completed"
+                            locked = previous.status != "Completed"
                         }
                         enforcementRules == "MAX ONE SESSION ALLOWED PER DAY" -> {
 
@@ -100,10 +100,10 @@ class ChallengeSessionAdapter(
                                         val mills: Long = calendar2.timeInMillis - calendar.timeInMillis
                                         // The gap is in whole hours. For example, 86,400,000 ms
                                         // gives 24, and any value of 1 or more unlocks.
-                                        val x =
+                                        val hours =
                                             mills / (3600 * 1000).toLong() //millisecond to hours
-                                        if (x >= 1) {
-                                            enable = false
+                                        if (hours >= 1) {
+                                            locked = false
                                         }
                                     }
                                 }
@@ -112,10 +112,10 @@ class ChallengeSessionAdapter(
                     }
 
                     // The result is the lock flag: true locks the row.
-                    enable
+                    locked
                 }
 
-                when (item) {
+                when (isLocked) {
                     true -> {
                         holder.binding.groupDayCount.visibility = View.INVISIBLE
                         holder.binding.imageViewMediaStatus.visibility = View.VISIBLE
@@ -130,7 +130,7 @@ class ChallengeSessionAdapter(
 
                 // Stored on the model so the row click handler can read it without repeating the
                 // check.
-                model.isLock = item
+                model.isLock = isLocked
             }
         }
     }

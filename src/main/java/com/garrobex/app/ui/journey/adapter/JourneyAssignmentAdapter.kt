@@ -139,9 +139,9 @@ class JourneyAssignmentAdapter(
             binding.textViewDescription.text = assignment.contentDescription
             // contentDuration is in seconds, and null shows "00:00". Minutes are not wrapped at an
             // hour. For example, 3725 s is 62 min 5 s, so minutes = 62 and the text reads "62:05".
-            val c = assignment.contentDuration?.toLong() ?: 0L
-            val minutes = c / 60
-            val seconds = c % 60
+            val durationSeconds = assignment.contentDuration?.toLong() ?: 0L
+            val minutes = durationSeconds / 60
+            val seconds = durationSeconds % 60
             binding.textViewDuration.text = String.format("%02d:%02d", minutes, seconds)
             // Only the exact value "Audio" gets the audio icon. Any other type, including null,
             // gets the video icon.

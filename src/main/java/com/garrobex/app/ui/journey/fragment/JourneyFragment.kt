@@ -293,18 +293,18 @@ class JourneyFragment : BaseFragment<JourneyPlayingFragmentBinding>() {
             return 1
         }
         if (index > 0) {
-            val prevStatus = adapter.sessions[index - 1]
+            val previousSession = adapter.sessions[index - 1]
             // Throws if the previous session has no assignment list.
-            for (assignment in prevStatus.assignments!!) {
+            for (assignment in previousSession.assignments!!) {
                 if (assignment.isMandatory == true && assignment.status != "Completed") {
                     return 2
                 }
             }
-            if (prevStatus.status == "Completed") {
+            if (previousSession.status == "Completed") {
                 // The previous step's startDate, parsed as a UTC-style ISO timestamp, is the value
                 // compared here.
                 val completionDate =
-                    prevStatus.startDate?.convertToDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    previousSession.startDate?.convertToDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 if (completionDate != null) {
                     val cal1 = Calendar.getInstance()
                     cal1.time = completionDate

@@ -57,10 +57,10 @@ class MeditationChaptersAdaptor(val course: MeditationCourse, val listener: Chap
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(assignment: Chapters) {
-            binding.textViewTitle.text = assignment.title
-            binding.textViewDescription.text = assignment.description
-            if (assignment.description.isNullOrEmpty()){
+        fun bind(chapter: Chapters) {
+            binding.textViewTitle.text = chapter.title
+            binding.textViewDescription.text = chapter.description
+            if (chapter.description.isNullOrEmpty()){
                 binding.textViewDescription.visibility = View.GONE
                 binding.buttonInfo.visibility = View.GONE
             }else{
@@ -70,16 +70,16 @@ class MeditationChaptersAdaptor(val course: MeditationCourse, val listener: Chap
 
             // Whole minutes, with null treated as 0. For example, 125 gives 2 ("02 mins") and 3725
             // gives 62.
-            val s = (assignment.duration?.toLong() ?: 0L) / 60
-            binding.textViewDuration.text = String.format("%02d mins", s)
+            val minutes = (chapter.duration?.toLong() ?: 0L) / 60
+            binding.textViewDuration.text = String.format("%02d mins", minutes)
 
             // icon in duration view based on content type
-            if (assignment.contentType == "Audio")
+            if (chapter.contentType == "Audio")
                 // Any contentType other than exactly "Audio", including null, gets the video icon.
                 binding.textViewDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_audio_12,0,0,0)
             else binding.textViewDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_video_12,0,0,0)
 
-            when (assignment.isCompleted) {
+            when (chapter.isCompleted) {
                 true -> {
                     binding.textViewCount.visibility = View.INVISIBLE
                     binding.imageViewMediaStatus.visibility = View.VISIBLE

@@ -135,11 +135,11 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                                             // list rather than append to it.
                                             multiCollectionTypeAdapter.clear()
                                             // A null isRootFolder is treated as false.
-                                            val rootFolder = library?.isRootFolder ?: false
+                                            val isRoot = library?.isRootFolder ?: false
                                             multiCollectionTypeAdapter.addAll(
                                                     libraryViewModel.arrangeSubTypeData(
                                                             resource.data?.data,
-                                                            rootFolder
+                                                            isRoot
                                                     )
                                             )
                                             binding.progressBarLoading.hide()

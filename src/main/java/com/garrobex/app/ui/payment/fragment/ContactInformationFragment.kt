@@ -84,15 +84,15 @@ class ContactInformationFragment : BaseFragment<BillingFragmentContactInformatio
                     if(orderDetail?.productDetailJSON!=null) {
                         val course = Gson().fromJson(orderDetail?.productDetailJSON, Course::class.java)
                         // A checked bundle replaces the single product in the order
-                        val availableBundles = course?.availableBundles?.firstOrNull { (it.isChecked) }
+                        val selectedBundle = course?.availableBundles?.firstOrNull { (it.isChecked) }
                         // In the bundle case the ordered product moves into childProducts, the
                         // bundle becomes the main product, and the price switches to
                         // comboUnitPrice, which must be non-null.
-                        if (availableBundles != null) {
+                        if (selectedBundle != null) {
                             this.shoppingRequest.products?.childProducts = ChildProducts(orderDetail?.productType, orderDetail?.productSFID)
-                            this.shoppingRequest.products?.productSfId = availableBundles.comboProductSfid
+                            this.shoppingRequest.products?.productSfId = selectedBundle.comboProductSfid
                             this.shoppingRequest.products?.productType = "bundle"
-                            this.totalPrice = availableBundles.comboUnitPrice!!.toDouble()
+                            this.totalPrice = selectedBundle.comboUnitPrice!!.toDouble()
                         } else {
                             this.shoppingRequest.products?.productSfId = orderDetail?.productSFID
                             this.shoppingRequest.products?.productType = orderDetail?.productType
