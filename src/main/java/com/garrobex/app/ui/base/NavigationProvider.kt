@@ -444,7 +444,7 @@ class NavigationProvider @Inject constructor(
                     if (collection.collection[index] == "Start") {
                         // "Start" does not check login here, whereas "Configure" does.
                         val dialog = PracticeTimeSelectionDialog()
-                        dialog.onTimeSet = NavigationProviderOnContentClickStartTimer(dialog, this)
+                        dialog.onTimeSet = NavigationProviderStartTimer(dialog, this)
                         dialog.show(baseFragment.childFragmentManager, "time_selection")
                     } else if (collection.collection[index] == "Configure") {
                         if (this.session.isLogin()) {
@@ -898,7 +898,7 @@ class NavigationProvider @Inject constructor(
         when (path) {
             "timer" -> {
                 val dialog = PracticeTimeSelectionDialog()
-                dialog.onTimeSet = NavigationProviderProcessDeepLinkStartTimer(dialog, this)
+                dialog.onTimeSet = NavigationProviderStartTimer(dialog, this)
                 dialog.show(baseFragment.childFragmentManager, "time_selection")
             }
             "practice" -> {

@@ -5,7 +5,7 @@ import com.garrobex.app.ui.common.dialog.PracticeTimeSelectionDialog
 import com.garrobex.app.ui.home.TimerActivity
 import kotlin.jvm.internal.Lambda
 
-internal class NavigationProviderOnContentClickStartTimer(
+internal class NavigationProviderStartTimer(
     private val dialog: PracticeTimeSelectionDialog,
     private val provider: NavigationProvider
 ) : Lambda<Unit>(1),
