@@ -60,6 +60,12 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
 
     private var subTypeLiveData: LiveData<*>? = null
 
+    /** Drops the observer of the previous load, so only this one reaches the view. */
+    private fun <T> LiveData<T>.replacingLastLoad(): LiveData<T> = also {
+        subTypeLiveData?.removeObservers(viewLifecycleOwner)
+        subTypeLiveData = it
+    }
+
     val DUMMY_PROFILE_IMAGE =
         "https://assets.example/static/media/1-silent-comments.31def04a.png"
 
@@ -122,10 +128,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
 
                 // Every refresh calls loadSubTypeData again and observes the returned LiveData
                 // with the view as lifecycle owner, dropping the observer of the previous load.
-                libraryViewModel.loadSubTypeData(library).liveData().also {
-                    subTypeLiveData?.removeObservers(viewLifecycleOwner)
-                    subTypeLiveData = it
-                }.observe(viewLifecycleOwner,
+                libraryViewModel.loadSubTypeData(library).liveData().replacingLastLoad().observe(viewLifecycleOwner,
                         Observer { resource: Resource<ResponseBody<LibraryResponse>> ->
                             binding.swipeRefreshLayoutLibrarySubType.isRefreshing = false
 
@@ -160,10 +163,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
                 binding.textViewDescription.visibility = View.GONE
                 // The banner is passed both to the request and to arrangeData, which builds the
                 // list from the response.
-                libraryViewModel.loadDataForBanner(banner!!).liveData().also {
-                    subTypeLiveData?.removeObservers(viewLifecycleOwner)
-                    subTypeLiveData = it
-                }.observe(viewLifecycleOwner, Observer { resource ->
+                libraryViewModel.loadDataForBanner(banner!!).liveData().replacingLastLoad().observe(viewLifecycleOwner, Observer { resource ->
                             binding.swipeRefreshLayoutLibrarySubType.isRefreshing = false
                             when (resource.status) {
                                 Status.SUCCESS -> {
@@ -196,10 +196,7 @@ class LibrarySubTypeHomeFragment : BaseFragment<LibrarySubtypeHomeFragmentBindin
 
                 binding.textViewDescription.visibility = View.GONE
 
-                libraryViewModel.search(topicFilter!!).liveData().also {
-                    subTypeLiveData?.removeObservers(viewLifecycleOwner)
-                    subTypeLiveData = it
-                }.observe(viewLifecycleOwner, Observer { resource ->
+                libraryViewModel.search(topicFilter!!).liveData().replacingLastLoad().observe(viewLifecycleOwner, Observer { resource ->
                         binding.swipeRefreshLayoutLibrarySubType.isRefreshing = false
                         when (resource.status) {
                             Status.SUCCESS -> {
