@@ -110,16 +110,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
             // Both a non-empty userSession and a non-null user are needed for the member layout.
             // If either is missing, the guest layout is shown.
             if (session.userSession.isNotEmpty() && session.user != null) {
-                //set Become member onClick Listener
-                buttonBecomeDigitalMember.setOnClickListener(this@ProfileFragment::onViewClick)
-                buttonBecomeJourneyPlusMember.setOnClickListener(this@ProfileFragment::onViewClick)
-
-                //set more option listener
-                imageButtonMore.setOnClickListener(this@ProfileFragment::onViewClick)
-
-                //Setup RecycleView
-                recyclerViewUpcomingEvent.layoutManager = LinearLayoutManager(recyclerViewUpcomingEvent.context)
-                recyclerViewUpcomingEvent.adapter = upcomingEventAdapter
+                bindMemberActions()
 
                 // This relies on the null check above.
                 session.user!!.run {
@@ -134,6 +125,19 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
                 textViewLogout.setText(R.string.button_login)
             }
         }
+    }
+
+    private fun bindMemberActions() = binding.run {
+        //set Become member onClick Listener
+        buttonBecomeDigitalMember.setOnClickListener(this@ProfileFragment::onViewClick)
+        buttonBecomeJourneyPlusMember.setOnClickListener(this@ProfileFragment::onViewClick)
+
+        //set more option listener
+        imageButtonMore.setOnClickListener(this@ProfileFragment::onViewClick)
+
+        //Setup RecycleView
+        recyclerViewUpcomingEvent.layoutManager = LinearLayoutManager(recyclerViewUpcomingEvent.context)
+        recyclerViewUpcomingEvent.adapter = upcomingEventAdapter
     }
 
     override fun onResume() {
@@ -152,14 +156,8 @@ class ProfileFragment : BaseFragment<ProfileFragmentBinding>() {
                     resource.data?.let { user ->
                         // A guest who signed in elsewhere still needs the member listeners.
                         if (binding.recyclerViewUpcomingEvent.adapter == null) {
-                            binding.run {
-                                buttonBecomeDigitalMember.setOnClickListener(this@ProfileFragment::onViewClick)
-                                buttonBecomeJourneyPlusMember.setOnClickListener(this@ProfileFragment::onViewClick)
-                                imageButtonMore.setOnClickListener(this@ProfileFragment::onViewClick)
-                                imageButtonMore.visibility = View.VISIBLE
-                                recyclerViewUpcomingEvent.layoutManager = LinearLayoutManager(recyclerViewUpcomingEvent.context)
-                                recyclerViewUpcomingEvent.adapter = upcomingEventAdapter
-                            }
+                            bindMemberActions()
+                            binding.imageButtonMore.visibility = View.VISIBLE
                         }
                         //update user in session
                         setUserDetails(user)
