@@ -96,16 +96,15 @@ data class Meetup(@SerializedName("additionalInfo") val additionalInfo: String?,
                 // The Calendar uses the device's default time zone and locale for the field
                 // updates below.
                 val calendar = Calendar.getInstance()
+                // The time is set from the parsed date before the hour and minute are overwritten.
+                // Reversing these steps would let the date assignment wipe out the hour and minute.
+                calendar.time = meetupStartDate
 
                 // Only the hour and minute are taken from the parsed time. For example, "18:30:45"
                 // gives 18:30, and the 45 seconds are dropped.
                 var meetupStartTime = meetupStartTime?.convertToDate("HH:mm:ss")?.toCalendar()
 
                 if (meetupStartTime != null) {
-                    // The time is set from the parsed date before the hour and minute are
-                    // overwritten. Reversing these steps would let the date assignment wipe out
-                    // the hour and minute.
-                    calendar.time = meetupStartDate
                     // HOUR_OF_DAY is the 24-hour field, so an afternoon start such as 18 needs no
                     // AM/PM handling.
                     calendar.set(Calendar.HOUR_OF_DAY, meetupStartTime.get(Calendar.HOUR_OF_DAY))
