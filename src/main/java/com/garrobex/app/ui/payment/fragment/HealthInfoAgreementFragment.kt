@@ -127,18 +127,18 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
             }
         } else if (view == binding.buttonCompleteEnrollment) {
 
-            // Without a questionnaire the order is sent on unchanged: no answers are attached and
-            // the price is not reduced by credit.
-            if (detail?.complianceQuestionnaire?.isNotEmpty() == true) {
-                orderDetail?.let { orderDetail ->
+            // Answers are attached only when there is a questionnaire; usable credit reduces the
+            // price either way.
+            orderDetail?.let { orderDetail ->
 
-                    orderDetail.productDetailJSON?.let { productDetail ->
+                orderDetail.productDetailJSON?.let { productDetail ->
 
-                        val course = Gson().fromJson(
-                            productDetail,
-                            Course::class.java
-                        )
+                    val course = Gson().fromJson(
+                        productDetail,
+                        Course::class.java
+                    )
 
+                    if (detail?.complianceQuestionnaire?.isNotEmpty() == true) {
                         // The checked bundle comes from the product JSON; answers go onto child
                         // products only when one is checked.
                         val selectedBundle = course?.availableBundles?.firstOrNull { it.isChecked }
@@ -160,16 +160,16 @@ class HealthInfoAgreementFragment : BaseFragment<FragmentHealthInformationBindin
                         // The same map is also attached at shopping-request level, whether or not
                         // a bundle is checked.
                         orderDetail.orderRequest?.shoppingRequest?.complianceQuestionnaire = map
+                    }
 
-                        course.usableCredit?.let {
-                            // Quantity-based credit brings the price down to zero
-                            val remainingPrice = if (it.creditMeasureUnit.equals("Quantity", true)) {
-                                0f
-                            } else (orderDetail.totalPrice!! - (it.availableCredit!!))
+                    course.usableCredit?.let {
+                        // Quantity-based credit brings the price down to zero
+                        val remainingPrice = if (it.creditMeasureUnit.equals("Quantity", true)) {
+                            0f
+                        } else (orderDetail.totalPrice!! - (it.availableCredit!!))
 
-                            orderDetail.orderRequest?.let { orderReq ->
-                                orderReq.totalPrice = remainingPrice.toDouble().coerceAtLeast(0.0)
-                            }
+                        orderDetail.orderRequest?.let { orderReq ->
+                            orderReq.totalPrice = remainingPrice.toDouble().coerceAtLeast(0.0)
                         }
                     }
                 }
