@@ -59,8 +59,8 @@ class AESCryptoInterceptor @Inject constructor(
 
                 if (transformedInputStream != null) {
                     val requestBody = RequestBody.create(body.contentType(), transformedInputStream)
-                    // The rebuilt body is always sent with POST, whatever method the request had.
-                    requestBuilder.post(requestBody)
+                    // The rebuilt body is sent with the method that the request had.
+                    requestBuilder.method(request.method, requestBody)
                 }
             } else {
                 //in case if body is multiform of request with any attached file
@@ -68,7 +68,7 @@ class AESCryptoInterceptor @Inject constructor(
 
                 if (transformedInputStream != null) {
                     val requestBody = RequestBody.create(body.contentType(), transformedInputStream)
-                    requestBuilder.post(requestBody)
+                    requestBuilder.method(request.method, requestBody)
                 }
             }
         }
